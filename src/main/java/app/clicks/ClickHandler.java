@@ -48,28 +48,23 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
 
-import helpers.ErrorHandler;
-import helpers.RequestSettings;
+import callbacks.ErrorCallback;
+
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import app.bets.ui.AppConfig;
 import app.bets.ui.BetListAdapter;
 import app.bets.ui.BetSummaryAdapter;
-import bets.CancelDialogListener;
 import app.bets.ui.CloseDialogListener;
-import bets.ConfirmBetListener;
-import bets.DismissDialogListener;
-import bets.HideDialogListener;
+import app.bets.ui.ConfirmButtonListener;
 import app.bets.ui.LoadingDialog;
-import bets.PlaceBetListener;
 import bets.SendToAllListener;
 import bets.SubmitIdeaRequest;
 
-import handlers.ResponseHandler;
-
-import network.ApiRequest;
-import network.RequestDispatcher;
-
-import networkutil.QueueFactory;
+import responses.ResponseHandler;
 
 import util.StringHelper;
 
@@ -139,14 +134,14 @@ public final class ClickHandler implements View.OnClickListener {
                 // including an empty entry, gets an error and adds nothing.
                 if (t0_2.u(allinOne.numberInput) || !allinOne.validNumbers.contains(allinOne.numberInput.getText().toString())) {
                     allinOne.numberInput.setError("Enter valid number");
-                } else if (t0_2.u(allinOne.amountInput) || androidx.activity.p_2.i(allinOne.amountInput) < t0_2.g(new StringBuilder(), AppConfig.defaultMinBet, "", allinOne.getSharedPreferences("cuevasoft", 0), "min_bet")) {
+                } else if (t0_2.u(allinOne.amountInput) || androidx.activity.p_2.i(allinOne.amountInput) < t0_2.g(new StringBuilder(), AppConfig.minBet, "", allinOne.getSharedPreferences("cuevasoft", 0), "min_bet")) {
                     EditText amountField = allinOne.amountInput;
                     StringBuilder sb = new StringBuilder();
                     sb.append("Enter amount between ");
                     // The minimum is read again from preferences so the message shows the same
                     // bound that was just compared.
                     SharedPreferences sharedPreferences = allinOne.getSharedPreferences("cuevasoft", 0);
-                    sb.append(t0_2.g(new StringBuilder(), AppConfig.defaultMinBet, "", sharedPreferences, "min_bet"));
+                    sb.append(t0_2.g(new StringBuilder(), AppConfig.minBet, "", sharedPreferences, "min_bet"));
                     sb.append(" - ");
                     sb.append(AppConfig.maxBet);
                     amountField.setError(sb.toString());
@@ -202,7 +197,7 @@ public final class ClickHandler implements View.OnClickListener {
                 EditText messageInput = (EditText) inflate.findViewById(R.id.message);
                 TextView cancelButton = (TextView) inflate.findViewById(R.id.cancel);
                 ((TextView) inflate.findViewById(R.id.submit)).setOnClickListener(new SendToAllListener(chatList, sendDialog, messageInput));
-                cancelButton.setOnClickListener(new DismissDialogListener(sendDialog, 0));
+                cancelButton.setOnClickListener(new CloseDialogListener(sendDialog, 0));
                 // The transparent window background lets the layout's own shape and background
                 // show instead of the default dialog frame.
                 sendDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -214,12 +209,12 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 5:
                 DelhiGames delhiGames = (DelhiGames) target;
-                ArrayList<String> numberList = delhiGames.numberList;
+                ArrayList<String> numberList = delhiGames.numbers;
                 // The list is cleared before prepareNumbers so a repeated click does not append a
                 // second copy of the numbers. The same list object is then passed as the "list"
                 // extra.
                 numberList.clear();
-                delhiGames.prepareNumbers();
+                delhiGames.loadNumbers();
                 Intent intent = new Intent(delhiGames, RedBracket.class);
                 intent.putExtra("market", delhiGames.market);
                 intent.putExtra("game", "Red Bracket");
@@ -268,7 +263,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (motorNumbers.size() > 0) {
                     // The balance is checked against the whole total before the confirm dialog is
                     // built. If it is too low, the error dialog below is shown instead.
-                    if (AppConfig.hasBalance(spMotor, spMotor.totalAmount)) {
+                    if (AppConfig.hasSufficientBalance(spMotor, spMotor.total)) {
                         // The CSV fields are reset before being rebuilt from the lists. The
                         // amounts join result is not stored anywhere.
                         spMotor.numbersCsv = "";
@@ -296,15 +291,15 @@ public final class ClickHandler implements View.OnClickListener {
                         String motorDate = new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).format(Calendar.getInstance().getTime());
                         motorTitle.setText(spMotor.gameTitle + " - " + motorDate);
                         motorTotalBid.setText("" + motorNumbers.size());
-                        motorTotalAmount.setText("" + spMotor.totalAmount);
+                        motorTotalAmount.setText("" + spMotor.total);
                         motorBefore.setText(AppConfig.currentBalance(spMotor));
-                        motorAfter.setText(AppConfig.balanceAfter(spMotor, spMotor.totalAmount));
+                        motorAfter.setText(AppConfig.balanceAfterDeduction(spMotor, spMotor.total));
                         BetSummaryAdapter motorAdapter = new BetSummaryAdapter(motorNumbers, motorAmounts, motorTypes);
-                        motorRecycler.setLayoutManager(new LinearLayoutManager(1));
+                        motorRecycler.setLayoutManager(new LinearLayoutManager(spMotor));
                         motorRecycler.setAdapter(motorAdapter);
                         // Bets are placed only from the dialog's submit button. Cancel just closes
                         // the dialog.
-                        motorSubmit.setOnClickListener(new PlaceBetListener(spMotor, motorDialog, 5));
+                        motorSubmit.setOnClickListener(new ConfirmButtonListener(spMotor, 5, motorDialog));
                         motorCancel.setOnClickListener(new CloseDialogListener(motorDialog, 5));
                         motorDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                         motorDialog.show();
@@ -316,7 +311,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // The error dialog is built with false passed alongside the builder and
                         // view.
                         AlertDialog motorErrorDialog = t0_2.i(motorErrorBuilder, motorErrorView, false);
-                        motorClose.setOnClickListener(new HideDialogListener(motorErrorDialog, 8));
+                        motorClose.setOnClickListener(new CloseDialogListener(motorErrorDialog, 8));
                         motorErrorDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                         motorErrorDialog.show();
                     }
@@ -330,10 +325,10 @@ public final class ClickHandler implements View.OnClickListener {
                 } else {
                     submitIdea.progressDialog = new LoadingDialog(submitIdea);
                     submitIdea.progressDialog.show();
-                    RequestDispatcher dispatcher = QueueFactory.create(submitIdea.getApplicationContext());
-                    ApiRequest ideaRequest = new SubmitIdeaRequest(submitIdea, StringHelper.build(new StringBuilder(), AppConfig.baseUrl, "submit-idea"), new ResponseHandler(submitIdea, 9, null), new ErrorHandler(11, submitIdea));
-                    ideaRequest.settings = new RequestSettings(0);
-                    dispatcher.enqueue(ideaRequest);
+                    RequestQueue dispatcher = Volley.newRequestQueue(submitIdea.getApplicationContext());
+                    StringRequest ideaRequest = new SubmitIdeaRequest(submitIdea, StringHelper.build(new StringBuilder(), AppConfig.baseUrl, "submit-idea"), new ResponseHandler(submitIdea, 9, null), new ErrorCallback(11, submitIdea));
+                    ideaRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+                    dispatcher.add(ideaRequest);
                 }
                 break;
             case 13:
@@ -348,7 +343,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // Same flow as the SpMotor branch: no action on an empty list, a balance check
                     // on the total, then the confirm dialog, or the error dialog if the balance is
                     // too low.
-                    if (AppConfig.hasBalance(digitBasedJodi, digitBasedJodi.totalAmount)) {
+                    if (AppConfig.hasSufficientBalance(digitBasedJodi, digitBasedJodi.total)) {
                         digitBasedJodi.numbersCsv = "";
                         digitBasedJodi.typesCsv = "";
                         digitBasedJodi.numbersCsv = TextUtils.join(",", digitNumbers);
@@ -374,14 +369,14 @@ public final class ClickHandler implements View.OnClickListener {
                         String digitDate = new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).format(Calendar.getInstance().getTime());
                         digitTitle.setText(digitBasedJodi.gameTitle + " - " + digitDate);
                         digitTotalBid.setText("" + digitNumbers.size());
-                        digitTotalAmount.setText("" + digitBasedJodi.totalAmount);
+                        digitTotalAmount.setText("" + digitBasedJodi.total);
                         digitBefore.setText(AppConfig.currentBalance(digitBasedJodi));
-                        digitAfter.setText(AppConfig.balanceAfter(digitBasedJodi, digitBasedJodi.totalAmount));
+                        digitAfter.setText(AppConfig.balanceAfterDeduction(digitBasedJodi, digitBasedJodi.total));
                         BetSummaryAdapter digitAdapter = new BetSummaryAdapter(digitNumbers, digitAmounts, digitTypes);
-                        digitRecycler.setLayoutManager(new LinearLayoutManager(1));
+                        digitRecycler.setLayoutManager(new LinearLayoutManager(digitBasedJodi));
                         digitRecycler.setAdapter(digitAdapter);
-                        digitSubmit.setOnClickListener(new ConfirmBetListener(digitBasedJodi, digitDialog, 11));
-                        digitCancel.setOnClickListener(new HideDialogListener(digitDialog, 9));
+                        digitSubmit.setOnClickListener(new ConfirmButtonListener(digitBasedJodi, 11, digitDialog));
+                        digitCancel.setOnClickListener(new CloseDialogListener(digitDialog, 9));
                         digitDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                         digitDialog.show();
                     } else {
@@ -390,7 +385,7 @@ public final class ClickHandler implements View.OnClickListener {
                         TextView digitClose = (TextView) digitErrorView.findViewById(R.id.close);
                         TextView digitMessage = (TextView) digitErrorView.findViewById(R.id.msg);
                         AlertDialog digitErrorDialog = t0_2.i(digitErrorBuilder, digitErrorView, false);
-                        digitClose.setOnClickListener(new CancelDialogListener(digitErrorDialog, 6));
+                        digitClose.setOnClickListener(new CloseDialogListener(digitErrorDialog, 6));
                         digitErrorDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                         digitErrorDialog.show();
                     }
@@ -415,19 +410,19 @@ public final class ClickHandler implements View.OnClickListener {
                 } else {
                     groupJodi.submitLayout.setVisibility(View.GONE);
                 }
-                androidx.activity.p_2.w(groupNumbers, new StringBuilder(), "", groupJodi.totalBidsView);
+                androidx.activity.p_2.w(groupNumbers, new StringBuilder(), "", groupJodi.totalBids);
                 // The total is recomputed from all stored amounts. The shared index starts at 0,
                 // so the loop covers the whole list.
-                groupJodi.totalAmount = 0;
+                groupJodi.total = 0;
                 while (true) {
                     ArrayList<String> groupAmounts = groupJodi.amounts;
                     if (index >= groupAmounts.size()) {
                         break;
                     }
-                    groupJodi.totalAmount = Integer.parseInt(groupAmounts.get(index)) + groupJodi.totalAmount;
+                    groupJodi.total = Integer.parseInt(groupAmounts.get(index)) + groupJodi.total;
                     index++;
                 }
-                t0_2.s(new StringBuilder(), groupJodi.totalAmount, "", groupJodi.totalAmountView);
+                t0_2.s(new StringBuilder(), groupJodi.total, "", groupJodi.totalAmount);
                 break;
             case 17:
                 jodi_bulk jodiBulk = (jodi_bulk) target;

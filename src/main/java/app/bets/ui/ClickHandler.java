@@ -16,6 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import callbacks.ErrorCallback;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+
 import com.matka.fun.live.R;
 import com.sara777.androidmatkaa.AllinOne;
 import com.sara777.androidmatkaa.ChatList;
@@ -61,6 +66,8 @@ import java.util.Map;
 
 import responses.ErrorHandler;
 import responses.ResponseHandler;
+
+import util.StringHelper;
 
 /**
  * Click listener shared by several screens; {@code kind} selects the action to run.
@@ -383,19 +390,19 @@ public final class ClickHandler implements View.OnClickListener {
                 }
 
                 LoadingDialog pd = new LoadingDialog(loginUsername);
-                pd.showDialog();
+                pd.show();
 
                 // A login request goes to "login_username.php" under AppConfig.baseUrl. The
                 // loading dialog is handed to both handlers so either can close it.
-                x3.n_2 queue = y3.k_2.a(loginUsername.getApplicationContext());
-                x3.m_2 request = new UsernameLoginRequest(
+                RequestQueue queue = Volley.newRequestQueue(loginUsername.getApplicationContext());
+                StringRequest request = new UsernameLoginRequest(
                         loginUsername,
-                        s.g_2.b(new StringBuilder(), AppConfig.baseUrl, "login_username.php"),
+                        StringHelper.build(new StringBuilder(), AppConfig.baseUrl, "login_username.php"),
                         new ResponseHandler(loginUsername, 6, pd),
                         new ErrorHandler(loginUsername, 8, pd));
 
-                request.z = new m0.r_2(0);
-                queue.a(request);
+                request.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+                queue.add(request);
                 return;
             case 9:
                 OTPVerification otpVerification = (OTPVerification) context;
@@ -405,18 +412,18 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 }
                 otpVerification.progressDialog = new LoadingDialog(otpVerification);
-                otpVerification.progressDialog.showDialog();
+                otpVerification.progressDialog.show();
 
-                x3.n_2 requestQueue = y3.k_2.a(otpVerification.getApplicationContext());
-                x3.m_2 jsObjRequest = new VerifyOtpRequest(
+                RequestQueue requestQueue = Volley.newRequestQueue(otpVerification.getApplicationContext());
+                StringRequest jsObjRequest = new VerifyOtpRequest(
                         otpVerification,
-                        s.g_2.b(new StringBuilder(), AppConfig.baseUrl, "verifyOTP"),
+                        StringHelper.build(new StringBuilder(), AppConfig.baseUrl, "verifyOTP"),
                         new OtpSuccessListener(otpVerification),
                         new OtpErrorListener(otpVerification)
                 );
 
-                jsObjRequest.z = new m0.r_2(0);
-                requestQueue.a(jsObjRequest);
+                jsObjRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+                requestQueue.add(jsObjRequest);
                 return;
             case 10:
                 SetMPin setMPin = (SetMPin) context;
@@ -577,10 +584,10 @@ public final class ClickHandler implements View.OnClickListener {
                 // sees the result before confirming.
                 walletRemainingView.setText(AppConfig.balanceAfterDeduction(choicePana, choicePana.total));
                 BetSummaryAdapter summaryAdapter = new BetSummaryAdapter(choicePana.numbers, choicePana.amounts, choicePana.types);
-                mRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+                mRecyclerView.setLayoutManager(new LinearLayoutManager(choicePana));
                 mRecyclerView.setAdapter(summaryAdapter);
                 submitView.setOnClickListener(new ConfirmButtonListener(choicePana, 10, confirmDialog));
-                cancelView.setOnClickListener(new DismissDialogListener(confirmDialog, 6));
+                cancelView.setOnClickListener(new CloseDialogListener(confirmDialog, 6));
                 confirmDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 confirmDialog.show();
                 return;
@@ -778,22 +785,22 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 } else {
                     loginActivity.progressDialog = new LoadingDialog(loginActivity);
-                    loginActivity.progressDialog.showDialog();
+                    loginActivity.progressDialog.show();
 
-                    x3.n_2 loginQueue = y3.k_2.a(loginActivity.getApplicationContext());
+                    RequestQueue loginQueue = Volley.newRequestQueue(loginActivity.getApplicationContext());
                     // The login error is passed to ErrorCallback with code 23, which selects its
                     // handling for this screen.
-                    x3.m_2 loginRequest = new LoginRequest(
+                    StringRequest loginRequest = new LoginRequest(
                             loginActivity,
-                            s.g_2.b(new StringBuilder(), AppConfig.baseUrl, "login"),
+                            StringHelper.build(new StringBuilder(), AppConfig.baseUrl, "login"),
                             new LoginSuccessListener(loginActivity),
                             new ErrorCallback(23, loginActivity)
                     );
 
                     // The same retry object is set on every request in this class before it is
                     // queued.
-                    loginRequest.z = new m0.r_2(0);
-                    loginQueue.a(loginRequest);
+                    loginRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+                    loginQueue.add(loginRequest);
                     return;
                 }
             case 22:

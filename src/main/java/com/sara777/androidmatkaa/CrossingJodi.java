@@ -1,0 +1,69 @@
+package com.sara777.androidmatkaa;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.bets.ui.BetListAdapter;
+import app.bets.ui.ClickHandler;
+
+import com.matka.fun.live.R;
+
+import java.util.ArrayList;
+
+public class CrossingJodi extends ComponentActivity {
+    public EditText amount;
+    public CheckBox digit0, digit1, digit2, digit3, digit4, digit5, digit6, digit7, digit8, digit9;
+    public ArrayList<String> numbers = new ArrayList<>();
+    public ArrayList<String> amounts = new ArrayList<>();
+    public ArrayList<String> types = new ArrayList<>();
+    public RecyclerView recyclerview;
+    public View submitLayout;
+    public TextView totalBids;
+    public TextView totalAmount;
+    public int total;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.crossing_jodi);
+        amount = findViewById(R.id.amount);
+        digit0 = findViewById(R.id.digit0);
+        digit1 = findViewById(R.id.digit1);
+        digit2 = findViewById(R.id.digit2);
+        digit3 = findViewById(R.id.digit3);
+        digit4 = findViewById(R.id.digit4);
+        digit5 = findViewById(R.id.digit5);
+        digit6 = findViewById(R.id.digit6);
+        digit7 = findViewById(R.id.digit7);
+        digit8 = findViewById(R.id.digit8);
+        digit9 = findViewById(R.id.digit9);
+        recyclerview = findViewById(R.id.recycler);
+        submitLayout = findViewById(R.id.submit_layout);
+        totalBids = findViewById(R.id.total_bids);
+        totalAmount = findViewById(R.id.total_amount);
+        findViewById(R.id.submit).setVisibility(View.GONE);
+        findViewById(R.id.add).setOnClickListener(new ClickHandler(this, 3));
+    }
+
+    /** One bet on the digit at the typed amount; the list and totals are refreshed. */
+    public void addDigit(String digit) {
+        numbers.add(digit);
+        androidx.activity.p_2.q(amount, amounts);
+        types.add("");
+        androidx.activity.p_2.p(1, recyclerview);
+        recyclerview.setAdapter(new BetListAdapter(numbers, amounts, types, this));
+        submitLayout.setVisibility(View.VISIBLE);
+        androidx.activity.p_2.w(numbers, new StringBuilder(), "", totalBids);
+        total = 0;
+        for (int index = 0; index < amounts.size(); index++) {
+            total = Integer.parseInt(amounts.get(index)) + total;
+        }
+        androidx.fragment.app.t0_2.s(new StringBuilder(), total, "", totalAmount);
+    }
+}

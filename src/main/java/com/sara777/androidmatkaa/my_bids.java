@@ -1,0 +1,18 @@
+package com.sara777.androidmatkaa;
+
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+
+import app.bets.ui.ClickHandler;
+
+import com.matka.fun.live.R;
+
+public class my_bids extends ComponentActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.plain);
+        findViewById(R.id.back).setOnClickListener(new ClickHandler(this, 7));
+    }
+}
