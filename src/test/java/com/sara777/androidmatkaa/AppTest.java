@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import app.bets.ui.AppConfig;
 
@@ -19,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import server.AppServer;
@@ -73,12 +77,25 @@ public abstract class AppTest {
     }
 
     /** Signs in on the login screen as a new user with that wallet. */
-    void signIn(int wallet) throws InterruptedException {
+    login signIn(int wallet) throws InterruptedException {
         server.addAccount("9000000001", "player", "secret", wallet);
         login screen = open(login.class);
         type(screen, R.id.input, "9000000001");
         type(screen, R.id.input2, "secret");
         click(screen, R.id.first);
         await(() -> started(screen) != null);
+        return screen;
+    }
+
+    static ArrayList<String> list(String... items) {
+        return new ArrayList<>(Arrays.asList(items));
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
     }
 }

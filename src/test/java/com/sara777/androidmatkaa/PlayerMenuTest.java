@@ -1,0 +1,40 @@
+package com.sara777.androidmatkaa;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.media3.ui.c_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+
+public class PlayerMenuTest extends AppTest {
+    static void clickRow(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 400, 800);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    @Test
+    public void settingsOpenTheSpeedAndAudioLists() {
+        MainActivity screen = open(MainActivity.class);
+        c_2 player = new c_2(screen);
+        screen.setContentView(player);
+        RecyclerView list = (RecyclerView) player.z.getContentView();
+
+        player.O.performClick();
+        assertTrue(player.z.isShowing());
+        clickRow(list, 0);
+        assertSame(player.v, list.getAdapter());
+        player.O.performClick();
+        clickRow(list, 1);
+        assertSame(player.x, list.getAdapter());
+
+        new app.clicks.ClickHandler(1, new c_2.f_2(player, new TextView(screen))).onClick(null);
+        assertFalse(player.z.isShowing());
+    }
+}
