@@ -57,6 +57,24 @@ public class SignInTest extends AppTest {
     }
 
     @Test
+    public void usernameAndOtpWithoutTheServerSayTheyFailed() throws Exception {
+        server.stop();
+        LoginUsername user = open(LoginUsername.class);
+        click(user, R.id.first);
+        assertEquals("Enter username", user.username.getError().toString());
+        type(user, R.id.input, "ravi");
+        click(user, R.id.first);
+        await(() -> "Request failed".equals(ShadowToast.getTextOfLatestToast()));
+
+        ShadowToast.reset();
+        OTPVerification otp = open(OTPVerification.class, intent(OTPVerification.class).putExtra("mobile", "9000000002"));
+        type(otp, R.id.input, "1234");
+        click(otp, R.id.first);
+        await(() -> "Request failed".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(otp.progressDialog.isShowing());
+    }
+
+    @Test
     public void usernameOtpAndPinLeadHome() throws Exception {
         server.addAccount("9000000002", "ravi", "pw", 50);
         LoginUsername user = open(LoginUsername.class);
