@@ -4,34 +4,20 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
-
-import androidx.activity.ComponentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.bets.ui.BetListAdapter;
 import app.bets.ui.ClickHandler;
 
 import com.matka.fun.live.R;
 
-import java.util.ArrayList;
-
-public class CrossingJodi extends ComponentActivity {
+public class CrossingJodi extends BetScreen {
     public EditText amount;
     public CheckBox digit0, digit1, digit2, digit3, digit4, digit5, digit6, digit7, digit8, digit9;
-    public ArrayList<String> numbers = new ArrayList<>();
-    public ArrayList<String> amounts = new ArrayList<>();
-    public ArrayList<String> types = new ArrayList<>();
-    public RecyclerView recyclerview;
-    public View submitLayout;
-    public TextView totalBids;
-    public TextView totalAmount;
-    public int total;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.crossing_jodi);
+        setBetLayout(R.layout.crossing_jodi);
         amount = findViewById(R.id.amount);
         digit0 = findViewById(R.id.digit0);
         digit1 = findViewById(R.id.digit1);
@@ -43,10 +29,6 @@ public class CrossingJodi extends ComponentActivity {
         digit7 = findViewById(R.id.digit7);
         digit8 = findViewById(R.id.digit8);
         digit9 = findViewById(R.id.digit9);
-        recyclerview = findViewById(R.id.recycler);
-        submitLayout = findViewById(R.id.submit_layout);
-        totalBids = findViewById(R.id.total_bids);
-        totalAmount = findViewById(R.id.total_amount);
         findViewById(R.id.submit).setVisibility(View.GONE);
         findViewById(R.id.add).setOnClickListener(new ClickHandler(this, 3));
     }

@@ -3,19 +3,11 @@ package com.sara777.androidmatkaa;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.ComponentActivity;
-
 import app.bets.ui.ClickHandler;
 
 import com.matka.fun.live.R;
 
-import java.util.ArrayList;
-
-public class choice_pana_spdp extends ComponentActivity {
-    public ArrayList<String> numbers = new ArrayList<>();
-    public ArrayList<String> amounts = new ArrayList<>();
-    public ArrayList<String> types = new ArrayList<>();
-    public int total;
+public class choice_pana_spdp extends BetScreen {
     public String numbersText = "";
     public String typesText = "";
     public String market;
@@ -23,9 +15,9 @@ public class choice_pana_spdp extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.bet_list);
+        setBetLayout(R.layout.bet_list);
         market = getIntent().getStringExtra("market");
-        findViewById(R.id.submit_layout).setVisibility(View.VISIBLE);
+        submitLayout.setVisibility(View.VISIBLE);
         findViewById(R.id.submit).setOnClickListener(new ClickHandler(this, 15));
     }
 }

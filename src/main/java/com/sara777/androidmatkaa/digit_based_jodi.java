@@ -1,12 +1,7 @@
 package com.sara777.androidmatkaa;
 
 import android.os.Bundle;
-import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
-
-import androidx.activity.ComponentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.bets.ui.ClickHandler;
 
@@ -14,21 +9,13 @@ import com.matka.fun.live.R;
 
 import java.util.ArrayList;
 
-public class digit_based_jodi extends ComponentActivity {
+public class digit_based_jodi extends BetScreen {
     public EditText leftDigit;
     public EditText rightDigit;
     public EditText amount;
     public ArrayList<String> allNumbers;
     public String game;
     public int session;
-    public ArrayList<String> numbers = new ArrayList<>();
-    public ArrayList<String> amounts = new ArrayList<>();
-    public ArrayList<String> types = new ArrayList<>();
-    public RecyclerView recyclerview;
-    public View submitLayout;
-    public TextView totalBids;
-    public TextView totalAmount;
-    public int total;
     public String numbersCsv = "";
     public String typesCsv = "";
     public String gameTitle;
@@ -36,7 +23,7 @@ public class digit_based_jodi extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.pair_bets);
+        setBetLayout(R.layout.pair_bets);
         allNumbers = getIntent().getStringArrayListExtra("list");
         game = getIntent().getStringExtra("game");
         gameTitle = getIntent().getStringExtra("market");
@@ -45,10 +32,6 @@ public class digit_based_jodi extends ComponentActivity {
         rightDigit = findViewById(R.id.second_number);
         rightDigit.setHint("Right digit");
         amount = findViewById(R.id.amount);
-        recyclerview = findViewById(R.id.recycler);
-        submitLayout = findViewById(R.id.submit_layout);
-        totalBids = findViewById(R.id.total_bids);
-        totalAmount = findViewById(R.id.total_amount);
         findViewById(R.id.add).setOnClickListener(new ClickHandler(this, 16));
         findViewById(R.id.submit).setOnClickListener(new app.clicks.ClickHandler(14, this));
     }

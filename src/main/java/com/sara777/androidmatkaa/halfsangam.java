@@ -3,10 +3,6 @@ package com.sara777.androidmatkaa;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
-
-import androidx.activity.ComponentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.bets.ui.ClickHandler;
 
@@ -14,33 +10,20 @@ import com.matka.fun.live.R;
 
 import java.util.ArrayList;
 
-
-public class halfsangam extends ComponentActivity {
+public class halfsangam extends BetScreen {
     public EditText firstNumber;
     public EditText secondNumber;
     public EditText amount;
     public ArrayList<String> validNumbers;
-    public ArrayList<String> numbers = new ArrayList<>();
-    public ArrayList<String> amounts = new ArrayList<>();
-    public ArrayList<String> types = new ArrayList<>();
-    public RecyclerView recyclerview;
-    public View submitLayout;
-    public TextView totalBids;
-    public TextView totalAmount;
-    public int total;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.pair_bets);
+        setBetLayout(R.layout.pair_bets);
         validNumbers = getIntent().getStringArrayListExtra("list");
         firstNumber = findViewById(R.id.first_number);
         secondNumber = findViewById(R.id.second_number);
         amount = findViewById(R.id.amount);
-        recyclerview = findViewById(R.id.recycler);
-        submitLayout = findViewById(R.id.submit_layout);
-        totalBids = findViewById(R.id.total_bids);
-        totalAmount = findViewById(R.id.total_amount);
         findViewById(R.id.submit).setVisibility(View.GONE);
         findViewById(R.id.add).setOnClickListener(new ClickHandler(this, 19));
     }
