@@ -134,7 +134,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // including an empty entry, gets an error and adds nothing.
                 if (t0_2.u(allinOne.numberInput) || !allinOne.validNumbers.contains(allinOne.numberInput.getText().toString())) {
                     allinOne.numberInput.setError("Enter valid number");
-                } else if (t0_2.u(allinOne.amountInput) || androidx.activity.p_2.i(allinOne.amountInput) < t0_2.g(new StringBuilder(), AppConfig.minBet, "", allinOne.getSharedPreferences("cuevasoft", 0), "min_bet")) {
+                } else if (t0_2.u(allinOne.amountInput) || androidx.activity.p_2.i(allinOne.amountInput) < t0_2.g(new StringBuilder(), AppConfig.minBet, "", allinOne.getSharedPreferences("cuevasoft", 0), "min_bet") || androidx.activity.p_2.i(allinOne.amountInput) > AppConfig.maxBet) {
                     EditText amountField = allinOne.amountInput;
                     StringBuilder sb = new StringBuilder();
                     sb.append("Enter amount between ");

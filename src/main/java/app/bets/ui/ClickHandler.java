@@ -112,10 +112,10 @@ public final class ClickHandler implements View.OnClickListener {
         } else {
             if (!androidx.fragment.app.t0_2.u(activity.amount)) {
                 // The lower bound is built from AppConfig.minBet and the "min_bet" entry of the
-                // "cuevasoft" preferences. Only the minimum is compared; AppConfig.maxBet appears
-                // only in the message.
+                // "cuevasoft" preferences; the upper bound is AppConfig.maxBet.
                 if (androidx.activity.p_2.i(activity.amount) >= androidx.fragment.app.t0_2.g(new StringBuilder(),
-                        AppConfig.minBet, "", activity.getSharedPreferences("cuevasoft", 0), "min_bet")) {
+                        AppConfig.minBet, "", activity.getSharedPreferences("cuevasoft", 0), "min_bet")
+                        && androidx.activity.p_2.i(activity.amount) <= AppConfig.maxBet) {
                     // Reaching the empty-number check means the amount passed, so the method
                     // returns before the range error is shown.
                     if (activity.firstNumber.getText().toString().isEmpty()
@@ -246,11 +246,12 @@ public final class ClickHandler implements View.OnClickListener {
             case 3:
                 CrossingJodi crossingJodi = (CrossingJodi) context;
                 // The bet is refused when the amount is below the minimum built from
-                // AppConfig.minBet and the "min_bet" preference. The same bound is built again for
-                // the message.
+                // AppConfig.minBet and the "min_bet" preference, or above AppConfig.maxBet. The same
+                // bounds are built again for the message.
                 if (androidx.fragment.app.t0_2.u(crossingJodi.amount)
                         || androidx.activity.p_2.i(crossingJodi.amount) < androidx.fragment.app.t0_2.g(new StringBuilder(),
-                        AppConfig.minBet, "", crossingJodi.getSharedPreferences("cuevasoft", 0), "min_bet")) {
+                        AppConfig.minBet, "", crossingJodi.getSharedPreferences("cuevasoft", 0), "min_bet")
+                        || androidx.activity.p_2.i(crossingJodi.amount) > AppConfig.maxBet) {
                     crossingJodi.amount.setError("Enter amount between " + androidx.fragment.app.t0_2.g(new StringBuilder(),
                             AppConfig.minBet, "", crossingJodi.getSharedPreferences("cuevasoft", 0), "min_bet")
                             + " - " + AppConfig.maxBet);
@@ -460,7 +461,8 @@ public final class ClickHandler implements View.OnClickListener {
 
                 if (androidx.fragment.app.t0_2.u(spMotor.amount)
                         || androidx.activity.p_2.i(spMotor.amount) < androidx.fragment.app.t0_2.g(new StringBuilder(),
-                        AppConfig.minBet, "", spMotor.getSharedPreferences("cuevasoft", 0), "min_bet")) {
+                        AppConfig.minBet, "", spMotor.getSharedPreferences("cuevasoft", 0), "min_bet")
+                        || androidx.activity.p_2.i(spMotor.amount) > AppConfig.maxBet) {
                     spMotor.amount.setError("Enter amount between " + androidx.fragment.app.t0_2.g(new StringBuilder(),
                             AppConfig.minBet, "", spMotor.getSharedPreferences("cuevasoft", 0), "min_bet")
                             + " - " + AppConfig.maxBet);
@@ -600,7 +602,8 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 } else if (androidx.fragment.app.t0_2.u(digitJodi.amount)
                         || androidx.activity.p_2.i(digitJodi.amount) < androidx.fragment.app.t0_2.g(new StringBuilder(),
-                        AppConfig.minBet, "", digitJodi.getSharedPreferences("cuevasoft", 0), "min_bet")) {
+                        AppConfig.minBet, "", digitJodi.getSharedPreferences("cuevasoft", 0), "min_bet")
+                        || androidx.activity.p_2.i(digitJodi.amount) > AppConfig.maxBet) {
                     digitJodi.amount.setError("Enter amount between " + androidx.fragment.app.t0_2.g(new StringBuilder(),
                             AppConfig.minBet, "", digitJodi.getSharedPreferences("cuevasoft", 0), "min_bet")
                             + " - " + AppConfig.maxBet);
@@ -688,7 +691,8 @@ public final class ClickHandler implements View.OnClickListener {
 
                     if (androidx.fragment.app.t0_2.u(fullSangam.amount)
                             || androidx.activity.p_2.i(fullSangam.amount) < androidx.fragment.app.t0_2.g(new StringBuilder(),
-                            AppConfig.minBet, "", fullSangam.getSharedPreferences("cuevasoft", 0), "min_bet")) {
+                            AppConfig.minBet, "", fullSangam.getSharedPreferences("cuevasoft", 0), "min_bet")
+                            || androidx.activity.p_2.i(fullSangam.amount) > AppConfig.maxBet) {
                         fullSangam.amount.setError("Enter amount between " + androidx.fragment.app.t0_2.g(new StringBuilder(),
                                 AppConfig.minBet, "", fullSangam.getSharedPreferences("cuevasoft", 0), "min_bet")
                                 + " - " + AppConfig.maxBet);

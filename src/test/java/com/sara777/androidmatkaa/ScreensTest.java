@@ -47,6 +47,8 @@ public class ScreensTest extends AppTest {
         assertEquals("Enter valid number", error(screen, R.id.first_number));
         bet(screen, R.id.first_number, "1", "5");
         assertEquals("Enter amount between 10 - 10000", error(screen, R.id.amount));
+        bet(screen, R.id.first_number, "1", "10001");
+        assertEquals("Enter amount between 10 - 10000", error(screen, R.id.amount));
         assertEquals(1, screen.numbers.size());
     }
 
@@ -69,6 +71,9 @@ public class ScreensTest extends AppTest {
         type(screen, R.id.amount, "5");
         click(screen, R.id.add);
         assertEquals("Enter amount between 10 - 10000", error(screen, R.id.amount));
+        type(screen, R.id.amount, "10001");
+        click(screen, R.id.add);
+        assertEquals(0, screen.numbers.size());
         type(screen, R.id.amount, "20");
         click(screen, R.id.add);
         assertEquals(list("1", "9"), screen.numbers);
