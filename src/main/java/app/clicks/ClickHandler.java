@@ -444,7 +444,7 @@ public final class ClickHandler implements View.OnClickListener {
                     BetListAdapter bulkAdapter = new BetListAdapter(bulkNumbers, bulkAmounts, bulkTypes, jodiBulk);
                     androidx.activity.p_2.p(1, jodiBulk.betList);
                     jodiBulk.betList.setAdapter(bulkAdapter);
-                    bulkAdapter.d();
+                    bulkAdapter.notifyDataSetChanged();
                     break;
                 }
                 break;
@@ -477,7 +477,7 @@ public final class ClickHandler implements View.OnClickListener {
                     BetListAdapter singleAdapter = new BetListAdapter(singleNumbers, singleAmounts, singleTypes, singleBet);
                     androidx.activity.p_2.p(1, singleBet.betList);
                     singleBet.betList.setAdapter(singleAdapter);
-                    singleAdapter.d();
+                    singleAdapter.notifyDataSetChanged();
                     break;
                 }
                 break;

@@ -24,10 +24,6 @@ public class BetListAdapter extends RecyclerView.Adapter<BetListAdapter.Row> {
         this.types = types;
     }
 
-    public void d() {
-        notifyDataSetChanged();
-    }
-
     @Override
     public Row onCreateViewHolder(ViewGroup parent, int viewType) {
         return new Row(LayoutInflater.from(parent.getContext()).inflate(R.layout.bet_row, parent, false));

@@ -752,7 +752,7 @@ public final class ClickHandler implements View.OnClickListener {
                 groupJodi.recyclerview.setAdapter(groupAdapter);
                 // The fresh adapter is notified after being set, so the list shows as empty at
                 // once.
-                groupAdapter.d();
+                groupAdapter.notifyDataSetChanged();
                 if (groupJodi.numbers.size() > 0) {
                     groupJodi.submitLayout.setVisibility(View.VISIBLE);
                 } else {
