@@ -11,7 +11,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.t0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -66,7 +65,9 @@ import bets.SubmitIdeaRequest;
 
 import responses.ResponseHandler;
 
+import util.InputHelper;
 import util.StringHelper;
+import util.ViewHelper;
 
 /**
  * Click listener shared by many screens; the action code selects which handler runs.
@@ -132,16 +133,16 @@ public final class ClickHandler implements View.OnClickListener {
                 AllinOne allinOne = (AllinOne) target;
                 // A number is accepted only if it appears in validNumbers. Anything else,
                 // including an empty entry, gets an error and adds nothing.
-                if (t0_2.u(allinOne.numberInput) || !allinOne.validNumbers.contains(allinOne.numberInput.getText().toString())) {
+                if (ViewHelper.isEmpty(allinOne.numberInput) || !allinOne.validNumbers.contains(allinOne.numberInput.getText().toString())) {
                     allinOne.numberInput.setError("Enter valid number");
-                } else if (t0_2.u(allinOne.amountInput) || androidx.activity.p_2.i(allinOne.amountInput) < t0_2.g(new StringBuilder(), AppConfig.minBet, "", allinOne.getSharedPreferences("cuevasoft", 0), "min_bet") || androidx.activity.p_2.i(allinOne.amountInput) > AppConfig.maxBet) {
+                } else if (ViewHelper.isEmpty(allinOne.amountInput) || InputHelper.intValue(allinOne.amountInput) < ViewHelper.intPreference(new StringBuilder(), AppConfig.minBet, "", allinOne.getSharedPreferences("cuevasoft", 0), "min_bet") || InputHelper.intValue(allinOne.amountInput) > AppConfig.maxBet) {
                     EditText amountField = allinOne.amountInput;
                     StringBuilder sb = new StringBuilder();
                     sb.append("Enter amount between ");
                     // The minimum is read again from preferences so the message shows the same
                     // bound that was just compared.
                     SharedPreferences sharedPreferences = allinOne.getSharedPreferences("cuevasoft", 0);
-                    sb.append(t0_2.g(new StringBuilder(), AppConfig.minBet, "", sharedPreferences, "min_bet"));
+                    sb.append(ViewHelper.intPreference(new StringBuilder(), AppConfig.minBet, "", sharedPreferences, "min_bet"));
                     sb.append(" - ");
                     sb.append(AppConfig.maxBet);
                     amountField.setError(sb.toString());
@@ -149,9 +150,9 @@ public final class ClickHandler implements View.OnClickListener {
                     // The number, amount and session lists grow together. An adapter row reads the
                     // same index from each list, so every add must append to all three.
                     ArrayList<String> numbers = allinOne.numbers;
-                    androidx.activity.p_2.q(allinOne.numberInput, numbers);
+                    InputHelper.addText(allinOne.numberInput, numbers);
                     ArrayList<String> amounts = allinOne.amounts;
-                    androidx.activity.p_2.q(allinOne.amountInput, amounts);
+                    InputHelper.addText(allinOne.amountInput, amounts);
                     // Jodi bets store an empty session. Other game types store "OPEN" when session
                     // is 0 and "CLOSE" for any other value.
                     if (allinOne.gameType.equals("jodi")) {
@@ -160,14 +161,14 @@ public final class ClickHandler implements View.OnClickListener {
                         allinOne.sessionTypes.add(allinOne.session == 0 ? "OPEN" : "CLOSE");
                     }
                     BetListAdapter betListAdapter = new BetListAdapter(numbers, amounts, allinOne.sessionTypes, allinOne);
-                    androidx.activity.p_2.p(1, allinOne.betList);
+                    InputHelper.setLinearLayout(1, allinOne.betList);
                     allinOne.betList.setAdapter(betListAdapter);
                     if (numbers.size() > 0) {
                         allinOne.submitLayout.setVisibility(View.VISIBLE);
                     } else {
                         allinOne.submitLayout.setVisibility(View.GONE);
                     }
-                    androidx.activity.p_2.w(numbers, new StringBuilder(), "", allinOne.totalBidsView);
+                    InputHelper.showSize(numbers, new StringBuilder(), "", allinOne.totalBidsView);
                     // The total is rebuilt from every stored amount instead of adding only the new
                     // one. This keeps it correct even if entries were removed elsewhere. Example:
                     // amounts "10", "25" and "5" give a total of 40.
@@ -178,7 +179,7 @@ public final class ClickHandler implements View.OnClickListener {
                         allinOne.totalAmount = Integer.parseInt(amounts.get(index)) + allinOne.totalAmount;
                         index++;
                     }
-                    t0_2.s(new StringBuilder(), allinOne.totalAmount, "", allinOne.totalAmountView);
+                    ViewHelper.showNumber(new StringBuilder(), allinOne.totalAmount, "", allinOne.totalAmountView);
                     // The inputs are cleared only after a bet is added, so a rejected entry stays
                     // on screen for correction.
                     allinOne.numberInput.setText("");
@@ -310,7 +311,7 @@ public final class ClickHandler implements View.OnClickListener {
                         TextView motorMessage = (TextView) motorErrorView.findViewById(R.id.msg);
                         // The error dialog is built with false passed alongside the builder and
                         // view.
-                        AlertDialog motorErrorDialog = t0_2.i(motorErrorBuilder, motorErrorView, false);
+                        AlertDialog motorErrorDialog = ViewHelper.createDialog(motorErrorBuilder, motorErrorView, false);
                         motorClose.setOnClickListener(new CloseDialogListener(motorErrorDialog, 8));
                         motorErrorDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                         motorErrorDialog.show();
@@ -320,7 +321,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 12:
                 SubmitIdea submitIdea = (SubmitIdea) target;
-                if (t0_2.u(submitIdea.ideaInput)) {
+                if (ViewHelper.isEmpty(submitIdea.ideaInput)) {
                     submitIdea.ideaInput.setError("Enter idea");
                 } else {
                     submitIdea.progressDialog = new LoadingDialog(submitIdea);
@@ -384,7 +385,7 @@ public final class ClickHandler implements View.OnClickListener {
                         View digitErrorView = LayoutInflater.from(digitBasedJodi).inflate(R.layout.msg_dialog_error, null);
                         TextView digitClose = (TextView) digitErrorView.findViewById(R.id.close);
                         TextView digitMessage = (TextView) digitErrorView.findViewById(R.id.msg);
-                        AlertDialog digitErrorDialog = t0_2.i(digitErrorBuilder, digitErrorView, false);
+                        AlertDialog digitErrorDialog = ViewHelper.createDialog(digitErrorBuilder, digitErrorView, false);
                         digitClose.setOnClickListener(new CloseDialogListener(digitErrorDialog, 6));
                         digitErrorDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                         digitErrorDialog.show();
@@ -410,7 +411,7 @@ public final class ClickHandler implements View.OnClickListener {
                 } else {
                     groupJodi.submitLayout.setVisibility(View.GONE);
                 }
-                androidx.activity.p_2.w(groupNumbers, new StringBuilder(), "", groupJodi.totalBids);
+                InputHelper.showSize(groupNumbers, new StringBuilder(), "", groupJodi.totalBids);
                 // The total is recomputed from all stored amounts. The shared index starts at 0,
                 // so the loop covers the whole list.
                 groupJodi.total = 0;
@@ -422,7 +423,7 @@ public final class ClickHandler implements View.OnClickListener {
                     groupJodi.total = Integer.parseInt(groupAmounts.get(index)) + groupJodi.total;
                     index++;
                 }
-                t0_2.s(new StringBuilder(), groupJodi.total, "", groupJodi.totalAmount);
+                ViewHelper.showNumber(new StringBuilder(), groupJodi.total, "", groupJodi.totalAmount);
                 break;
             case 17:
                 jodi_bulk jodiBulk = (jodi_bulk) target;
@@ -442,7 +443,7 @@ public final class ClickHandler implements View.OnClickListener {
                     ArrayList<String> bulkTypes = jodiBulk.types;
                     bulkTypes.clear();
                     BetListAdapter bulkAdapter = new BetListAdapter(bulkNumbers, bulkAmounts, bulkTypes, jodiBulk);
-                    androidx.activity.p_2.p(1, jodiBulk.betList);
+                    InputHelper.setLinearLayout(1, jodiBulk.betList);
                     jodiBulk.betList.setAdapter(bulkAdapter);
                     bulkAdapter.notifyDataSetChanged();
                     break;
@@ -475,7 +476,7 @@ public final class ClickHandler implements View.OnClickListener {
                     ArrayList<String> singleTypes = singleBet.types;
                     singleTypes.clear();
                     BetListAdapter singleAdapter = new BetListAdapter(singleNumbers, singleAmounts, singleTypes, singleBet);
-                    androidx.activity.p_2.p(1, singleBet.betList);
+                    InputHelper.setLinearLayout(1, singleBet.betList);
                     singleBet.betList.setAdapter(singleAdapter);
                     singleAdapter.notifyDataSetChanged();
                     break;

@@ -67,7 +67,9 @@ import java.util.Map;
 import responses.ErrorHandler;
 import responses.ResponseHandler;
 
+import util.InputHelper;
 import util.StringHelper;
+import util.ViewHelper;
 
 /**
  * Click listener shared by several screens; {@code kind} selects the action to run.
@@ -107,15 +109,15 @@ public final class ClickHandler implements View.OnClickListener {
 
         // The first branch only sets the plain amount error; every path below that adds no bet
         // falls through to the range error.
-        if (androidx.fragment.app.t0_2.u(activity.amount)) {
+        if (ViewHelper.isEmpty(activity.amount)) {
             activity.amount.setError("Enter valid amount");
         } else {
-            if (!androidx.fragment.app.t0_2.u(activity.amount)) {
+            if (!ViewHelper.isEmpty(activity.amount)) {
                 // The lower bound is built from AppConfig.minBet and the "min_bet" entry of the
                 // "cuevasoft" preferences; the upper bound is AppConfig.maxBet.
-                if (androidx.activity.p_2.i(activity.amount) >= androidx.fragment.app.t0_2.g(new StringBuilder(),
+                if (InputHelper.intValue(activity.amount) >= ViewHelper.intPreference(new StringBuilder(),
                         AppConfig.minBet, "", activity.getSharedPreferences("cuevasoft", 0), "min_bet")
-                        && androidx.activity.p_2.i(activity.amount) <= AppConfig.maxBet) {
+                        && InputHelper.intValue(activity.amount) <= AppConfig.maxBet) {
                     // Reaching the empty-number check means the amount passed, so the method
                     // returns before the range error is shown.
                     if (activity.firstNumber.getText().toString().isEmpty()
@@ -131,13 +133,13 @@ public final class ClickHandler implements View.OnClickListener {
                         // grow with it, so all three lists stay the same length for the adapter.
                         activity.numbers.add(activity.firstNumber.getText().toString() + " - "
                                 + activity.secondNumber.getText().toString());
-                        androidx.activity.p_2.q(activity.amount, activity.amounts);
+                        InputHelper.addText(activity.amount, activity.amounts);
                         activity.types.add("");
 
                         // A new adapter is built on every add instead of notifying the old one, so
                         // the list always shows the current contents.
                         BetListAdapter adapter = new BetListAdapter(activity.numbers, activity.amounts, activity.types, activity);
-                        androidx.activity.p_2.p(1, activity.recyclerview);
+                        InputHelper.setLinearLayout(1, activity.recyclerview);
                         activity.recyclerview.setAdapter(adapter);
 
                         if (activity.numbers.size() > 0) {
@@ -146,7 +148,7 @@ public final class ClickHandler implements View.OnClickListener {
                             activity.submitLayout.setVisibility(View.GONE);
                         }
 
-                        androidx.activity.p_2.w(activity.numbers, new StringBuilder(), "", activity.totalBids);
+                        InputHelper.showSize(activity.numbers, new StringBuilder(), "", activity.totalBids);
 
                         // The total is recomputed from every stored amount rather than added to,
                         // so it stays right if items are removed elsewhere. Integer.parseInt
@@ -158,7 +160,7 @@ public final class ClickHandler implements View.OnClickListener {
                             activity.total = Integer.parseInt(activity.amounts.get(index)) + previous;
                         }
 
-                        androidx.fragment.app.t0_2.s(new StringBuilder(), activity.total, "", activity.totalAmount);
+                        ViewHelper.showNumber(new StringBuilder(), activity.total, "", activity.totalAmount);
                         // Fields are cleared and focus goes back to the first number so the next
                         // bet can be typed at once.
                         activity.amount.setText("");
@@ -170,7 +172,7 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 }
             }
-            activity.amount.setError("Enter amount between " + androidx.fragment.app.t0_2.g(new StringBuilder(),
+            activity.amount.setError("Enter amount between " + ViewHelper.intPreference(new StringBuilder(),
                     AppConfig.minBet, "", activity.getSharedPreferences("cuevasoft", 0), "min_bet")
                     + " - " + AppConfig.maxBet);
         }
@@ -248,11 +250,11 @@ public final class ClickHandler implements View.OnClickListener {
                 // The bet is refused when the amount is below the minimum built from
                 // AppConfig.minBet and the "min_bet" preference, or above AppConfig.maxBet. The same
                 // bounds are built again for the message.
-                if (androidx.fragment.app.t0_2.u(crossingJodi.amount)
-                        || androidx.activity.p_2.i(crossingJodi.amount) < androidx.fragment.app.t0_2.g(new StringBuilder(),
+                if (ViewHelper.isEmpty(crossingJodi.amount)
+                        || InputHelper.intValue(crossingJodi.amount) < ViewHelper.intPreference(new StringBuilder(),
                         AppConfig.minBet, "", crossingJodi.getSharedPreferences("cuevasoft", 0), "min_bet")
-                        || androidx.activity.p_2.i(crossingJodi.amount) > AppConfig.maxBet) {
-                    crossingJodi.amount.setError("Enter amount between " + androidx.fragment.app.t0_2.g(new StringBuilder(),
+                        || InputHelper.intValue(crossingJodi.amount) > AppConfig.maxBet) {
+                    crossingJodi.amount.setError("Enter amount between " + ViewHelper.intPreference(new StringBuilder(),
                             AppConfig.minBet, "", crossingJodi.getSharedPreferences("cuevasoft", 0), "min_bet")
                             + " - " + AppConfig.maxBet);
                     return;
@@ -312,7 +314,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Toast.makeText(familySangam, "Please enter A valid number", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
-                    if (androidx.fragment.app.t0_2.u(familySangam.amount)) {
+                    if (ViewHelper.isEmpty(familySangam.amount)) {
                         familySangam.amount.setError("Enter valid amount");
                         return;
                     }
@@ -358,21 +360,21 @@ public final class ClickHandler implements View.OnClickListener {
                         }
                     }
                     BetListAdapter familyAdapter = new BetListAdapter(familyNumbers, familyAmounts, familyTypes, familySangam);
-                    androidx.activity.p_2.p(1, familySangam.recyclerview);
+                    InputHelper.setLinearLayout(1, familySangam.recyclerview);
                     familySangam.recyclerview.setAdapter(familyAdapter);
                     if (!familyNumbers.isEmpty()) {
                         familySangam.submitLayout.setVisibility(View.VISIBLE);
                     } else {
                         familySangam.submitLayout.setVisibility(View.GONE);
                     }
-                    androidx.activity.p_2.w(familyNumbers, new StringBuilder(), "", familySangam.totalBids);
+                    InputHelper.showSize(familyNumbers, new StringBuilder(), "", familySangam.totalBids);
                     familySangam.total = 0;
                     // The total is amount × number of pairs: with 12 pairs at 10 it is 120.
                     for (int index = 0; index < familyAmounts.size(); index++) {
                         int previous = familySangam.total;
                         familySangam.total = Integer.parseInt(familyAmounts.get(index)) + previous;
                     }
-                    androidx.fragment.app.t0_2.s(new StringBuilder(), familySangam.total, "", familySangam.totalAmount);
+                    ViewHelper.showNumber(new StringBuilder(), familySangam.total, "", familySangam.totalAmount);
                     familySangam.amount.setText("");
                     familySangam.firstNumber.setText("");
                     familySangam.secondNumber.setText("");
@@ -385,7 +387,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 8:
                 LoginUsername loginUsername = (LoginUsername) context;
-                if (androidx.fragment.app.t0_2.u(loginUsername.username)) {
+                if (ViewHelper.isEmpty(loginUsername.username)) {
                     loginUsername.username.setError("Enter username");
                     return;
                 }
@@ -408,7 +410,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 9:
                 OTPVerification otpVerification = (OTPVerification) context;
                 // The OTP must be exactly four characters.
-                if (androidx.fragment.app.t0_2.u(otpVerification.otp) || otpVerification.otp.getText().toString().length() != 4) {
+                if (ViewHelper.isEmpty(otpVerification.otp) || otpVerification.otp.getText().toString().length() != 4) {
                     Toast.makeText(otpVerification, "Enter OTP", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -459,11 +461,11 @@ public final class ClickHandler implements View.OnClickListener {
             case 12:
                 SpMotor spMotor = (SpMotor) context;
 
-                if (androidx.fragment.app.t0_2.u(spMotor.amount)
-                        || androidx.activity.p_2.i(spMotor.amount) < androidx.fragment.app.t0_2.g(new StringBuilder(),
+                if (ViewHelper.isEmpty(spMotor.amount)
+                        || InputHelper.intValue(spMotor.amount) < ViewHelper.intPreference(new StringBuilder(),
                         AppConfig.minBet, "", spMotor.getSharedPreferences("cuevasoft", 0), "min_bet")
-                        || androidx.activity.p_2.i(spMotor.amount) > AppConfig.maxBet) {
-                    spMotor.amount.setError("Enter amount between " + androidx.fragment.app.t0_2.g(new StringBuilder(),
+                        || InputHelper.intValue(spMotor.amount) > AppConfig.maxBet) {
+                    spMotor.amount.setError("Enter amount between " + ViewHelper.intPreference(new StringBuilder(),
                             AppConfig.minBet, "", spMotor.getSharedPreferences("cuevasoft", 0), "min_bet")
                             + " - " + AppConfig.maxBet);
                     return;
@@ -507,7 +509,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
 
                 BetListAdapter betListAdapter = new BetListAdapter(spMotor.numbers, spMotor.amounts, spMotor.types, spMotor);
-                androidx.activity.p_2.p(1, spMotor.recyclerview);
+                InputHelper.setLinearLayout(1, spMotor.recyclerview);
                 spMotor.recyclerview.setAdapter(betListAdapter);
                 spMotor.number.setText(spMotor.digits);
                 if (spMotor.numbers.size() > 0) {
@@ -516,7 +518,7 @@ public final class ClickHandler implements View.OnClickListener {
                     spMotor.submitLayout.setVisibility(View.GONE);
                 }
 
-                androidx.activity.p_2.w(spMotor.numbers, new StringBuilder(), "", spMotor.totalBids);
+                InputHelper.showSize(spMotor.numbers, new StringBuilder(), "", spMotor.totalBids);
 
                 spMotor.total = 0;
                 for (int index = 0; index < spMotor.amounts.size(); index++) {
@@ -524,7 +526,7 @@ public final class ClickHandler implements View.OnClickListener {
                     spMotor.total = Integer.parseInt(spMotor.amounts.get(index)) + previous;
                 }
 
-                androidx.fragment.app.t0_2.s(new StringBuilder(), spMotor.total, "", spMotor.totalAmount);
+                ViewHelper.showNumber(new StringBuilder(), spMotor.total, "", spMotor.totalAmount);
                 return;
             case 13:
                 ComponentActivity submitIdea = (SubmitIdea) context;
@@ -547,7 +549,7 @@ public final class ClickHandler implements View.OnClickListener {
                     View errorView = LayoutInflater.from(choicePana).inflate(R.layout.msg_dialog_error, null);
                     TextView closeView = (TextView) errorView.findViewById(R.id.close);
                     TextView message = (TextView) errorView.findViewById(R.id.msg);
-                    AlertDialog errorDialog = androidx.fragment.app.t0_2.i(errorBuilder, errorView, false);
+                    AlertDialog errorDialog = ViewHelper.createDialog(errorBuilder, errorView, false);
                     closeView.setOnClickListener(new CloseDialogListener(errorDialog, 7));
                     errorDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                     errorDialog.show();
@@ -597,14 +599,14 @@ public final class ClickHandler implements View.OnClickListener {
                 digit_based_jodi digitJodi = (digit_based_jodi) context;
                 // At least one of the two digit fields must be filled; the error goes on the left
                 // field even when the right one is missing.
-                if (androidx.fragment.app.t0_2.u(digitJodi.leftDigit) && androidx.fragment.app.t0_2.u(digitJodi.rightDigit)) {
+                if (ViewHelper.isEmpty(digitJodi.leftDigit) && ViewHelper.isEmpty(digitJodi.rightDigit)) {
                     digitJodi.leftDigit.setError("Enter valid number");
                     return;
-                } else if (androidx.fragment.app.t0_2.u(digitJodi.amount)
-                        || androidx.activity.p_2.i(digitJodi.amount) < androidx.fragment.app.t0_2.g(new StringBuilder(),
+                } else if (ViewHelper.isEmpty(digitJodi.amount)
+                        || InputHelper.intValue(digitJodi.amount) < ViewHelper.intPreference(new StringBuilder(),
                         AppConfig.minBet, "", digitJodi.getSharedPreferences("cuevasoft", 0), "min_bet")
-                        || androidx.activity.p_2.i(digitJodi.amount) > AppConfig.maxBet) {
-                    digitJodi.amount.setError("Enter amount between " + androidx.fragment.app.t0_2.g(new StringBuilder(),
+                        || InputHelper.intValue(digitJodi.amount) > AppConfig.maxBet) {
+                    digitJodi.amount.setError("Enter amount between " + ViewHelper.intPreference(new StringBuilder(),
                             AppConfig.minBet, "", digitJodi.getSharedPreferences("cuevasoft", 0), "min_bet")
                             + " - " + AppConfig.maxBet);
                     return;
@@ -613,9 +615,9 @@ public final class ClickHandler implements View.OnClickListener {
                     for (int index = 0; index < digitJodi.allNumbers.size(); index++) {
                         // charAt(0) and charAt(1) assume every entry in allNumbers has at least
                         // two characters.
-                        if (!androidx.fragment.app.t0_2.u(digitJodi.leftDigit) && String.valueOf(digitJodi.allNumbers.get(index).charAt(0)).equals(digitJodi.leftDigit.getText().toString())) {
+                        if (!ViewHelper.isEmpty(digitJodi.leftDigit) && String.valueOf(digitJodi.allNumbers.get(index).charAt(0)).equals(digitJodi.leftDigit.getText().toString())) {
                             digitJodi.numbers.add(digitJodi.allNumbers.get(index));
-                            androidx.activity.p_2.q(digitJodi.amount, digitJodi.amounts);
+                            InputHelper.addText(digitJodi.amount, digitJodi.amounts);
                             // Plain jodi bets carry an empty type; other games take OPEN or CLOSE
                             // from the session.
                             if (digitJodi.game.equals("jodi")) {
@@ -628,23 +630,23 @@ public final class ClickHandler implements View.OnClickListener {
                             // The adapter, counter and total are rebuilt after each match, not
                             // once after the loop, so the same result is computed many times.
                             BetListAdapter leftAdapter = new BetListAdapter(digitJodi.numbers, digitJodi.amounts, digitJodi.types, digitJodi);
-                            androidx.activity.p_2.p(1, digitJodi.recyclerview);
+                            InputHelper.setLinearLayout(1, digitJodi.recyclerview);
                             digitJodi.recyclerview.setAdapter(leftAdapter);
                             if (digitJodi.numbers.size() > 0) {
                                 digitJodi.submitLayout.setVisibility(View.VISIBLE);
                             } else {
                                 digitJodi.submitLayout.setVisibility(View.GONE);
                             }
-                            androidx.activity.p_2.w(digitJodi.numbers, new StringBuilder(), "", digitJodi.totalBids);
+                            InputHelper.showSize(digitJodi.numbers, new StringBuilder(), "", digitJodi.totalBids);
                             digitJodi.total = 0;
                             for (int position = 0; position < digitJodi.amounts.size(); position++) {
                                 int previous = digitJodi.total;
                                 digitJodi.total = Integer.parseInt(digitJodi.amounts.get(position)) + previous;
                             }
-                            androidx.fragment.app.t0_2.s(new StringBuilder(), digitJodi.total, "", digitJodi.totalAmount);
-                        } else if (!androidx.fragment.app.t0_2.u(digitJodi.rightDigit) && String.valueOf(digitJodi.allNumbers.get(index).charAt(1)).equals(digitJodi.rightDigit.getText().toString())) {
+                            ViewHelper.showNumber(new StringBuilder(), digitJodi.total, "", digitJodi.totalAmount);
+                        } else if (!ViewHelper.isEmpty(digitJodi.rightDigit) && String.valueOf(digitJodi.allNumbers.get(index).charAt(1)).equals(digitJodi.rightDigit.getText().toString())) {
                             digitJodi.numbers.add(digitJodi.allNumbers.get(index));
-                            androidx.activity.p_2.q(digitJodi.amount, digitJodi.amounts);
+                            InputHelper.addText(digitJodi.amount, digitJodi.amounts);
                             if (digitJodi.game.equals("jodi")) {
                                 digitJodi.types.add("");
                             } else if (digitJodi.session == 0) {
@@ -653,20 +655,20 @@ public final class ClickHandler implements View.OnClickListener {
                                 digitJodi.types.add("CLOSE");
                             }
                             BetListAdapter rightAdapter = new BetListAdapter(digitJodi.numbers, digitJodi.amounts, digitJodi.types, digitJodi);
-                            androidx.activity.p_2.p(1, digitJodi.recyclerview);
+                            InputHelper.setLinearLayout(1, digitJodi.recyclerview);
                             digitJodi.recyclerview.setAdapter(rightAdapter);
                             if (digitJodi.numbers.size() > 0) {
                                 digitJodi.submitLayout.setVisibility(View.VISIBLE);
                             } else {
                                 digitJodi.submitLayout.setVisibility(View.GONE);
                             }
-                            androidx.activity.p_2.w(digitJodi.numbers, new StringBuilder(), "", digitJodi.totalBids);
+                            InputHelper.showSize(digitJodi.numbers, new StringBuilder(), "", digitJodi.totalBids);
                             digitJodi.total = 0;
                             for (int position = 0; position < digitJodi.amounts.size(); position++) {
                                 int previous = digitJodi.total;
                                 digitJodi.total = Integer.parseInt(digitJodi.amounts.get(position)) + previous;
                             }
-                            androidx.fragment.app.t0_2.s(new StringBuilder(), digitJodi.total, "", digitJodi.totalAmount);
+                            ViewHelper.showNumber(new StringBuilder(), digitJodi.total, "", digitJodi.totalAmount);
                         }
                     }
                     digitJodi.leftDigit.setText("");
@@ -684,16 +686,16 @@ public final class ClickHandler implements View.OnClickListener {
                     Toast.makeText(fullSangam, "Please select A valid number", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
-                    if (androidx.fragment.app.t0_2.u(fullSangam.amount)) {
+                    if (ViewHelper.isEmpty(fullSangam.amount)) {
                         fullSangam.amount.setError(amountError);
                         return;
                     }
 
-                    if (androidx.fragment.app.t0_2.u(fullSangam.amount)
-                            || androidx.activity.p_2.i(fullSangam.amount) < androidx.fragment.app.t0_2.g(new StringBuilder(),
+                    if (ViewHelper.isEmpty(fullSangam.amount)
+                            || InputHelper.intValue(fullSangam.amount) < ViewHelper.intPreference(new StringBuilder(),
                             AppConfig.minBet, "", fullSangam.getSharedPreferences("cuevasoft", 0), "min_bet")
-                            || androidx.activity.p_2.i(fullSangam.amount) > AppConfig.maxBet) {
-                        fullSangam.amount.setError("Enter amount between " + androidx.fragment.app.t0_2.g(new StringBuilder(),
+                            || InputHelper.intValue(fullSangam.amount) > AppConfig.maxBet) {
+                        fullSangam.amount.setError("Enter amount between " + ViewHelper.intPreference(new StringBuilder(),
                                 AppConfig.minBet, "", fullSangam.getSharedPreferences("cuevasoft", 0), "min_bet")
                                 + " - " + AppConfig.maxBet);
                         return;
@@ -704,23 +706,23 @@ public final class ClickHandler implements View.OnClickListener {
                         return;
                     } else {
                         fullSangam.numbers.add(fullSangam.firstNumber.getText().toString() + " - " + fullSangam.secondNumber.getText().toString());
-                        androidx.activity.p_2.q(fullSangam.amount, fullSangam.amounts);
+                        InputHelper.addText(fullSangam.amount, fullSangam.amounts);
                         fullSangam.types.add("");
                         BetListAdapter sangamAdapter = new BetListAdapter(fullSangam.numbers, fullSangam.amounts, fullSangam.types, fullSangam);
-                        androidx.activity.p_2.p(1, fullSangam.recyclerview);
+                        InputHelper.setLinearLayout(1, fullSangam.recyclerview);
                         fullSangam.recyclerview.setAdapter(sangamAdapter);
                         if (fullSangam.numbers.size() > 0) {
                             fullSangam.submitLayout.setVisibility(View.VISIBLE);
                         } else {
                             fullSangam.submitLayout.setVisibility(View.GONE);
                         }
-                        androidx.activity.p_2.w(fullSangam.numbers, new StringBuilder(), "", fullSangam.totalBids);
+                        InputHelper.showSize(fullSangam.numbers, new StringBuilder(), "", fullSangam.totalBids);
                         fullSangam.total = 0;
                         for (int index = 0; index < fullSangam.amounts.size(); index++) {
                             int previous = fullSangam.total;
                             fullSangam.total = Integer.parseInt(fullSangam.amounts.get(index)) + previous;
                         }
-                        androidx.fragment.app.t0_2.s(new StringBuilder(), fullSangam.total, "", fullSangam.totalAmount);
+                        ViewHelper.showNumber(new StringBuilder(), fullSangam.total, "", fullSangam.totalAmount);
                         fullSangam.amount.setText("");
                         fullSangam.firstNumber.setText("");
                         fullSangam.secondNumber.setText("");
@@ -748,7 +750,7 @@ public final class ClickHandler implements View.OnClickListener {
                 groupJodi.amounts.clear();
                 groupJodi.types.clear();
                 BetListAdapter groupAdapter = new BetListAdapter(groupJodi.numbers, groupJodi.amounts, groupJodi.types, groupJodi);
-                androidx.activity.p_2.p(1, groupJodi.recyclerview);
+                InputHelper.setLinearLayout(1, groupJodi.recyclerview);
                 groupJodi.recyclerview.setAdapter(groupAdapter);
                 // The fresh adapter is notified after being set, so the list shows as empty at
                 // once.
@@ -759,7 +761,7 @@ public final class ClickHandler implements View.OnClickListener {
                     groupJodi.submitLayout.setVisibility(View.GONE);
                 }
 
-                androidx.activity.p_2.w(groupJodi.numbers, new StringBuilder(), "", groupJodi.totalBids);
+                InputHelper.showSize(groupJodi.numbers, new StringBuilder(), "", groupJodi.totalBids);
 
                 groupJodi.total = 0;
                 for (int index = 0; index < groupJodi.amounts.size(); index++) {
@@ -767,7 +769,7 @@ public final class ClickHandler implements View.OnClickListener {
                     groupJodi.total = Integer.parseInt(groupJodi.amounts.get(index)) + previous;
                 }
 
-                androidx.fragment.app.t0_2.s(new StringBuilder(), groupJodi.total, "", groupJodi.totalAmount);
+                ViewHelper.showNumber(new StringBuilder(), groupJodi.total, "", groupJodi.totalAmount);
                 return;
             case 19:
                 placeHalfSangamBet();
@@ -781,10 +783,10 @@ public final class ClickHandler implements View.OnClickListener {
 
                 // The mobile field is checked before the password, so only the first missing field
                 // shows an error.
-                if (androidx.fragment.app.t0_2.u(loginActivity.mobile)) {
+                if (ViewHelper.isEmpty(loginActivity.mobile)) {
                     loginActivity.mobile.setError("Enter mobile number");
                     return;
-                } else if (androidx.fragment.app.t0_2.u(loginActivity.password)) {
+                } else if (ViewHelper.isEmpty(loginActivity.password)) {
                     loginActivity.password.setError("Enter password");
                     return;
                 } else {

@@ -10,6 +10,9 @@ import app.bets.ui.ClickHandler;
 
 import com.matka.fun.live.R;
 
+import util.InputHelper;
+import util.ViewHelper;
+
 public class CrossingJodi extends BetScreen {
     public EditText amount;
     public CheckBox digit0, digit1, digit2, digit3, digit4, digit5, digit6, digit7, digit8, digit9;
@@ -36,16 +39,16 @@ public class CrossingJodi extends BetScreen {
     /** One bet on the digit at the typed amount; the list and totals are refreshed. */
     public void addDigit(String digit) {
         numbers.add(digit);
-        androidx.activity.p_2.q(amount, amounts);
+        InputHelper.addText(amount, amounts);
         types.add("");
-        androidx.activity.p_2.p(1, recyclerview);
+        InputHelper.setLinearLayout(1, recyclerview);
         recyclerview.setAdapter(new BetListAdapter(numbers, amounts, types, this));
         submitLayout.setVisibility(View.VISIBLE);
-        androidx.activity.p_2.w(numbers, new StringBuilder(), "", totalBids);
+        InputHelper.showSize(numbers, new StringBuilder(), "", totalBids);
         total = 0;
         for (int index = 0; index < amounts.size(); index++) {
             total = Integer.parseInt(amounts.get(index)) + total;
         }
-        androidx.fragment.app.t0_2.s(new StringBuilder(), total, "", totalAmount);
+        ViewHelper.showNumber(new StringBuilder(), total, "", totalAmount);
     }
 }
