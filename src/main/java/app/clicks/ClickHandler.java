@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.media3.ui.PlayerControlView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -104,29 +105,29 @@ public final class ClickHandler implements View.OnClickListener {
         Object target = this.target;
         switch (action) {
             case 0:
-                androidx.media3.ui.c_2.a((androidx.media3.ui.c_2) target);
+                PlayerControlView.openSettings((PlayerControlView) target);
                 break;
             case 1:
                 // Only positions 0 and 1 open a follow-up list. Any other position dismisses the
-                // popup and stops without calling e.
-                androidx.media3.ui.c_2.f_2 settingsItem = (androidx.media3.ui.c_2.f_2) target;
-                int position = settingsItem.c();
+                // popup and stops without calling displaySettingsWindow.
+                PlayerControlView.SettingViewHolder settingsItem = (PlayerControlView.SettingViewHolder) target;
+                int position = settingsItem.getAdapterPosition();
                 RecyclerView.Adapter<?> adapter;
-                androidx.media3.ui.c_2 controlView = settingsItem.this$0;
-                View anchor = controlView.O;
+                PlayerControlView controlView = settingsItem.controlView;
+                View anchor = controlView.settingsButton;
                 if (position == 0) {
                     // getClass() on the anchor throws NullPointerException if the anchor is null,
-                    // so a missing anchor fails here rather than inside e.
+                    // so a missing anchor fails here rather than inside displaySettingsWindow.
                     anchor.getClass();
-                    adapter = controlView.v;
+                    adapter = controlView.playbackSpeedAdapter;
                 } else if (position == 1) {
                     anchor.getClass();
-                    adapter = controlView.x;
+                    adapter = controlView.audioTrackSelectionAdapter;
                 } else {
-                    controlView.z.dismiss();
+                    controlView.settingsWindow.dismiss();
                     break;
                 }
-                controlView.e(adapter, anchor);
+                controlView.displaySettingsWindow(adapter, anchor);
                 break;
             case 2:
                 // Adds the entered number and amount to the bet list

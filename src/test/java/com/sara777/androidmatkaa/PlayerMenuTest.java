@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.media3.ui.c_2;
+import androidx.media3.ui.PlayerControlView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -22,19 +22,19 @@ public class PlayerMenuTest extends AppTest {
     @Test
     public void settingsOpenTheSpeedAndAudioLists() {
         MainActivity screen = open(MainActivity.class);
-        c_2 player = new c_2(screen);
+        PlayerControlView player = new PlayerControlView(screen);
         screen.setContentView(player);
-        RecyclerView list = (RecyclerView) player.z.getContentView();
+        RecyclerView list = (RecyclerView) player.settingsWindow.getContentView();
 
-        player.O.performClick();
-        assertTrue(player.z.isShowing());
+        player.settingsButton.performClick();
+        assertTrue(player.settingsWindow.isShowing());
         clickRow(list, 0);
-        assertSame(player.v, list.getAdapter());
-        player.O.performClick();
+        assertSame(player.playbackSpeedAdapter, list.getAdapter());
+        player.settingsButton.performClick();
         clickRow(list, 1);
-        assertSame(player.x, list.getAdapter());
+        assertSame(player.audioTrackSelectionAdapter, list.getAdapter());
 
-        new app.clicks.ClickHandler(1, new c_2.f_2(player, new TextView(screen))).onClick(null);
-        assertFalse(player.z.isShowing());
+        new app.clicks.ClickHandler(1, new PlayerControlView.SettingViewHolder(player, new TextView(screen))).onClick(null);
+        assertFalse(player.settingsWindow.isShowing());
     }
 }
