@@ -1,6 +1,7 @@
 package bets;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
@@ -34,7 +35,7 @@ public final class SendToAllListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Map<String, String> params = new HashMap<>();
-        params.put("session", chatList.getSharedPreferences("cuevasoft", 0).getString("session", ""));
+        params.put("session", chatList.getSharedPreferences("cuevasoft", Context.MODE_PRIVATE).getString("session", ""));
         params.put("message", messageInput.getText().toString());
         dialog.dismiss();
         StringRequest request = new StringRequest(Request.Method.POST, AppConfig.baseUrl + "send_to_all", response -> {

@@ -1,5 +1,7 @@
 package bets;
 
+import android.content.Context;
+
 import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
 import com.sara777.androidmatkaa.SubmitIdea;
@@ -13,7 +15,7 @@ public final class SubmitIdeaRequest extends StringRequest {
 
     public SubmitIdeaRequest(SubmitIdea screen, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(Method.POST, url, listener, errorListener);
-        params.put("session", screen.getSharedPreferences("cuevasoft", 0).getString("session", ""));
+        params.put("session", screen.getSharedPreferences("cuevasoft", Context.MODE_PRIVATE).getString("session", ""));
         params.put("idea", screen.ideaInput.getText().toString());
     }
 

@@ -1,6 +1,7 @@
 package app.clicks;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -136,13 +137,13 @@ public final class ClickHandler implements View.OnClickListener {
                 // including an empty entry, gets an error and adds nothing.
                 if (ViewHelper.isEmpty(allinOne.numberInput) || !allinOne.validNumbers.contains(allinOne.numberInput.getText().toString())) {
                     allinOne.numberInput.setError("Enter valid number");
-                } else if (ViewHelper.isEmpty(allinOne.amountInput) || InputHelper.intValue(allinOne.amountInput) < ViewHelper.intPreference(new StringBuilder(), AppConfig.minBet, "", allinOne.getSharedPreferences("cuevasoft", 0), "min_bet") || InputHelper.intValue(allinOne.amountInput) > AppConfig.maxBet) {
+                } else if (ViewHelper.isEmpty(allinOne.amountInput) || InputHelper.intValue(allinOne.amountInput) < ViewHelper.intPreference(new StringBuilder(), AppConfig.minBet, "", allinOne.getSharedPreferences("cuevasoft", Context.MODE_PRIVATE), "min_bet") || InputHelper.intValue(allinOne.amountInput) > AppConfig.maxBet) {
                     EditText amountField = allinOne.amountInput;
                     StringBuilder sb = new StringBuilder();
                     sb.append("Enter amount between ");
                     // The minimum is read again from preferences so the message shows the same
                     // bound that was just compared.
-                    SharedPreferences sharedPreferences = allinOne.getSharedPreferences("cuevasoft", 0);
+                    SharedPreferences sharedPreferences = allinOne.getSharedPreferences("cuevasoft", Context.MODE_PRIVATE);
                     sb.append(ViewHelper.intPreference(new StringBuilder(), AppConfig.minBet, "", sharedPreferences, "min_bet"));
                     sb.append(" - ");
                     sb.append(AppConfig.maxBet);
@@ -162,7 +163,7 @@ public final class ClickHandler implements View.OnClickListener {
                         allinOne.sessionTypes.add(allinOne.session == 0 ? "OPEN" : "CLOSE");
                     }
                     BetListAdapter betListAdapter = new BetListAdapter(numbers, amounts, allinOne.sessionTypes, allinOne);
-                    InputHelper.setLinearLayout(1, allinOne.betList);
+                    InputHelper.setLinearLayout(LinearLayoutManager.VERTICAL, allinOne.betList);
                     allinOne.betList.setAdapter(betListAdapter);
                     if (numbers.size() > 0) {
                         allinOne.submitLayout.setVisibility(View.VISIBLE);
@@ -221,8 +222,7 @@ public final class ClickHandler implements View.OnClickListener {
                 intent.putExtra("market", delhiGames.market);
                 intent.putExtra("game", "Red Bracket");
                 intent.putExtra("list", numberList);
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra("open_av", "1");
                 delhiGames.startActivity(intent);
                 break;
@@ -236,8 +236,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (otpVerification.resendButton.getText().toString().equals(otpVerification.getString(R.string.resend_otp))) {
                     otpVerification.resendOtp();
                 } else {
-                    // Toast duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(otpVerification, "Wait before resend", 0).show();
+                    Toast.makeText(otpVerification, "Wait before resend", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 8:
@@ -444,7 +443,7 @@ public final class ClickHandler implements View.OnClickListener {
                     ArrayList<String> bulkTypes = jodiBulk.types;
                     bulkTypes.clear();
                     BetListAdapter bulkAdapter = new BetListAdapter(bulkNumbers, bulkAmounts, bulkTypes, jodiBulk);
-                    InputHelper.setLinearLayout(1, jodiBulk.betList);
+                    InputHelper.setLinearLayout(LinearLayoutManager.VERTICAL, jodiBulk.betList);
                     jodiBulk.betList.setAdapter(bulkAdapter);
                     bulkAdapter.notifyDataSetChanged();
                     break;
@@ -452,13 +451,13 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 18:
                 login loginScreen = (login) target;
-                loginScreen.startActivity(new Intent(loginScreen, ForgotPassword.class).setFlags(268435456));
+                loginScreen.startActivity(new Intent(loginScreen, ForgotPassword.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 break;
             case 19:
                 rate rateScreen = (rate) target;
                 // Opens the URL from AppConfig.rateUrl through an ACTION_VIEW intent. If no app
                 // can handle it, startActivity throws ActivityNotFoundException.
-                rateScreen.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppConfig.rateUrl(rateScreen.getApplicationContext()))));
+                rateScreen.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.rateUrl(rateScreen.getApplicationContext()))));
                 break;
             case 20:
                 single_bet singleBet = (single_bet) target;
@@ -477,7 +476,7 @@ public final class ClickHandler implements View.OnClickListener {
                     ArrayList<String> singleTypes = singleBet.types;
                     singleTypes.clear();
                     BetListAdapter singleAdapter = new BetListAdapter(singleNumbers, singleAmounts, singleTypes, singleBet);
-                    InputHelper.setLinearLayout(1, singleBet.betList);
+                    InputHelper.setLinearLayout(LinearLayoutManager.VERTICAL, singleBet.betList);
                     singleBet.betList.setAdapter(singleAdapter);
                     singleAdapter.notifyDataSetChanged();
                     break;
@@ -502,8 +501,7 @@ public final class ClickHandler implements View.OnClickListener {
                     nextIntent.putExtra("is_close", thankyouScreen.isClose);
                     nextIntent.putExtra("market", thankyouScreen.market);
                 }
-                // Intent.FLAG_ACTIVITY_NEW_TASK, set on whichever intent was chosen above.
-                nextIntent.setFlags(268435456);
+                nextIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 thankyouScreen.startActivity(nextIntent);
                 thankyouScreen.finish();
                 break;

@@ -15,7 +15,7 @@ public final class AppConfig {
 
     /** The "wallet" entry that sign-in and each placed bet save. */
     public static String currentBalance(Context context) {
-        return context.getSharedPreferences("cuevasoft", 0).getString("wallet", "0");
+        return context.getSharedPreferences("cuevasoft", Context.MODE_PRIVATE).getString("wallet", "0");
     }
 
     public static boolean hasSufficientBalance(Context context, int total) {

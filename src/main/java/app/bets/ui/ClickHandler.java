@@ -116,7 +116,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The lower bound is built from AppConfig.minBet and the "min_bet" entry of the
                 // "cuevasoft" preferences; the upper bound is AppConfig.maxBet.
                 if (InputHelper.intValue(activity.amount) >= ViewHelper.intPreference(new StringBuilder(),
-                        AppConfig.minBet, "", activity.getSharedPreferences("cuevasoft", 0), "min_bet")
+                        AppConfig.minBet, "", activity.getSharedPreferences("cuevasoft", Context.MODE_PRIVATE), "min_bet")
                         && InputHelper.intValue(activity.amount) <= AppConfig.maxBet) {
                     // Reaching the empty-number check means the amount passed, so the method
                     // returns before the range error is shown.
@@ -139,7 +139,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // A new adapter is built on every add instead of notifying the old one, so
                         // the list always shows the current contents.
                         BetListAdapter adapter = new BetListAdapter(activity.numbers, activity.amounts, activity.types, activity);
-                        InputHelper.setLinearLayout(1, activity.recyclerview);
+                        InputHelper.setLinearLayout(LinearLayoutManager.VERTICAL, activity.recyclerview);
                         activity.recyclerview.setAdapter(adapter);
 
                         if (activity.numbers.size() > 0) {
@@ -173,7 +173,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             }
             activity.amount.setError("Enter amount between " + ViewHelper.intPreference(new StringBuilder(),
-                    AppConfig.minBet, "", activity.getSharedPreferences("cuevasoft", 0), "min_bet")
+                    AppConfig.minBet, "", activity.getSharedPreferences("cuevasoft", Context.MODE_PRIVATE), "min_bet")
                     + " - " + AppConfig.maxBet);
         }
     }
@@ -252,10 +252,10 @@ public final class ClickHandler implements View.OnClickListener {
                 // bounds are built again for the message.
                 if (ViewHelper.isEmpty(crossingJodi.amount)
                         || InputHelper.intValue(crossingJodi.amount) < ViewHelper.intPreference(new StringBuilder(),
-                        AppConfig.minBet, "", crossingJodi.getSharedPreferences("cuevasoft", 0), "min_bet")
+                        AppConfig.minBet, "", crossingJodi.getSharedPreferences("cuevasoft", Context.MODE_PRIVATE), "min_bet")
                         || InputHelper.intValue(crossingJodi.amount) > AppConfig.maxBet) {
                     crossingJodi.amount.setError("Enter amount between " + ViewHelper.intPreference(new StringBuilder(),
-                            AppConfig.minBet, "", crossingJodi.getSharedPreferences("cuevasoft", 0), "min_bet")
+                            AppConfig.minBet, "", crossingJodi.getSharedPreferences("cuevasoft", Context.MODE_PRIVATE), "min_bet")
                             + " - " + AppConfig.maxBet);
                     return;
                 }
@@ -360,7 +360,7 @@ public final class ClickHandler implements View.OnClickListener {
                         }
                     }
                     BetListAdapter familyAdapter = new BetListAdapter(familyNumbers, familyAmounts, familyTypes, familySangam);
-                    InputHelper.setLinearLayout(1, familySangam.recyclerview);
+                    InputHelper.setLinearLayout(LinearLayoutManager.VERTICAL, familySangam.recyclerview);
                     familySangam.recyclerview.setAdapter(familyAdapter);
                     if (!familyNumbers.isEmpty()) {
                         familySangam.submitLayout.setVisibility(View.VISIBLE);
@@ -463,10 +463,10 @@ public final class ClickHandler implements View.OnClickListener {
 
                 if (ViewHelper.isEmpty(spMotor.amount)
                         || InputHelper.intValue(spMotor.amount) < ViewHelper.intPreference(new StringBuilder(),
-                        AppConfig.minBet, "", spMotor.getSharedPreferences("cuevasoft", 0), "min_bet")
+                        AppConfig.minBet, "", spMotor.getSharedPreferences("cuevasoft", Context.MODE_PRIVATE), "min_bet")
                         || InputHelper.intValue(spMotor.amount) > AppConfig.maxBet) {
                     spMotor.amount.setError("Enter amount between " + ViewHelper.intPreference(new StringBuilder(),
-                            AppConfig.minBet, "", spMotor.getSharedPreferences("cuevasoft", 0), "min_bet")
+                            AppConfig.minBet, "", spMotor.getSharedPreferences("cuevasoft", Context.MODE_PRIVATE), "min_bet")
                             + " - " + AppConfig.maxBet);
                     return;
                 }
@@ -509,7 +509,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
 
                 BetListAdapter betListAdapter = new BetListAdapter(spMotor.numbers, spMotor.amounts, spMotor.types, spMotor);
-                InputHelper.setLinearLayout(1, spMotor.recyclerview);
+                InputHelper.setLinearLayout(LinearLayoutManager.VERTICAL, spMotor.recyclerview);
                 spMotor.recyclerview.setAdapter(betListAdapter);
                 spMotor.number.setText(spMotor.digits);
                 if (spMotor.numbers.size() > 0) {
@@ -604,10 +604,10 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 } else if (ViewHelper.isEmpty(digitJodi.amount)
                         || InputHelper.intValue(digitJodi.amount) < ViewHelper.intPreference(new StringBuilder(),
-                        AppConfig.minBet, "", digitJodi.getSharedPreferences("cuevasoft", 0), "min_bet")
+                        AppConfig.minBet, "", digitJodi.getSharedPreferences("cuevasoft", Context.MODE_PRIVATE), "min_bet")
                         || InputHelper.intValue(digitJodi.amount) > AppConfig.maxBet) {
                     digitJodi.amount.setError("Enter amount between " + ViewHelper.intPreference(new StringBuilder(),
-                            AppConfig.minBet, "", digitJodi.getSharedPreferences("cuevasoft", 0), "min_bet")
+                            AppConfig.minBet, "", digitJodi.getSharedPreferences("cuevasoft", Context.MODE_PRIVATE), "min_bet")
                             + " - " + AppConfig.maxBet);
                     return;
                 } else {
@@ -630,7 +630,7 @@ public final class ClickHandler implements View.OnClickListener {
                             // The adapter, counter and total are rebuilt after each match, not
                             // once after the loop, so the same result is computed many times.
                             BetListAdapter leftAdapter = new BetListAdapter(digitJodi.numbers, digitJodi.amounts, digitJodi.types, digitJodi);
-                            InputHelper.setLinearLayout(1, digitJodi.recyclerview);
+                            InputHelper.setLinearLayout(LinearLayoutManager.VERTICAL, digitJodi.recyclerview);
                             digitJodi.recyclerview.setAdapter(leftAdapter);
                             if (digitJodi.numbers.size() > 0) {
                                 digitJodi.submitLayout.setVisibility(View.VISIBLE);
@@ -655,7 +655,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 digitJodi.types.add("CLOSE");
                             }
                             BetListAdapter rightAdapter = new BetListAdapter(digitJodi.numbers, digitJodi.amounts, digitJodi.types, digitJodi);
-                            InputHelper.setLinearLayout(1, digitJodi.recyclerview);
+                            InputHelper.setLinearLayout(LinearLayoutManager.VERTICAL, digitJodi.recyclerview);
                             digitJodi.recyclerview.setAdapter(rightAdapter);
                             if (digitJodi.numbers.size() > 0) {
                                 digitJodi.submitLayout.setVisibility(View.VISIBLE);
@@ -693,10 +693,10 @@ public final class ClickHandler implements View.OnClickListener {
 
                     if (ViewHelper.isEmpty(fullSangam.amount)
                             || InputHelper.intValue(fullSangam.amount) < ViewHelper.intPreference(new StringBuilder(),
-                            AppConfig.minBet, "", fullSangam.getSharedPreferences("cuevasoft", 0), "min_bet")
+                            AppConfig.minBet, "", fullSangam.getSharedPreferences("cuevasoft", Context.MODE_PRIVATE), "min_bet")
                             || InputHelper.intValue(fullSangam.amount) > AppConfig.maxBet) {
                         fullSangam.amount.setError("Enter amount between " + ViewHelper.intPreference(new StringBuilder(),
-                                AppConfig.minBet, "", fullSangam.getSharedPreferences("cuevasoft", 0), "min_bet")
+                                AppConfig.minBet, "", fullSangam.getSharedPreferences("cuevasoft", Context.MODE_PRIVATE), "min_bet")
                                 + " - " + AppConfig.maxBet);
                         return;
                     } else if (fullSangam.firstNumber.getText().toString().isEmpty() || fullSangam.firstNumber.getText().toString().isEmpty()) {
@@ -709,7 +709,7 @@ public final class ClickHandler implements View.OnClickListener {
                         InputHelper.addText(fullSangam.amount, fullSangam.amounts);
                         fullSangam.types.add("");
                         BetListAdapter sangamAdapter = new BetListAdapter(fullSangam.numbers, fullSangam.amounts, fullSangam.types, fullSangam);
-                        InputHelper.setLinearLayout(1, fullSangam.recyclerview);
+                        InputHelper.setLinearLayout(LinearLayoutManager.VERTICAL, fullSangam.recyclerview);
                         fullSangam.recyclerview.setAdapter(sangamAdapter);
                         if (fullSangam.numbers.size() > 0) {
                             fullSangam.submitLayout.setVisibility(View.VISIBLE);
@@ -750,7 +750,7 @@ public final class ClickHandler implements View.OnClickListener {
                 groupJodi.amounts.clear();
                 groupJodi.types.clear();
                 BetListAdapter groupAdapter = new BetListAdapter(groupJodi.numbers, groupJodi.amounts, groupJodi.types, groupJodi);
-                InputHelper.setLinearLayout(1, groupJodi.recyclerview);
+                InputHelper.setLinearLayout(LinearLayoutManager.VERTICAL, groupJodi.recyclerview);
                 groupJodi.recyclerview.setAdapter(groupAdapter);
                 // The fresh adapter is notified after being set, so the list shows as empty at
                 // once.

@@ -2,6 +2,7 @@ package app.bets.ui;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
@@ -65,7 +66,7 @@ public final class ConfirmButtonListener implements View.OnClickListener {
         }
         String market = screen.getIntent().getStringExtra("market");
         params.put("market", market);
-        params.put("session", screen.getSharedPreferences("cuevasoft", 0).getString("session", ""));
+        params.put("session", screen.getSharedPreferences("cuevasoft", Context.MODE_PRIVATE).getString("session", ""));
 
         StringRequest request = new StringRequest(Request.Method.POST, AppConfig.baseUrl + "place_bet", response -> {
             try {
@@ -74,7 +75,7 @@ public final class ConfirmButtonListener implements View.OnClickListener {
                     Toast.makeText(screen, json.getString("msg"), Toast.LENGTH_SHORT).show();
                     return;
                 }
-                screen.getSharedPreferences("cuevasoft", 0).edit().putString("wallet", json.getString("wallet")).apply();
+                screen.getSharedPreferences("cuevasoft", Context.MODE_PRIVATE).edit().putString("wallet", json.getString("wallet")).apply();
                 screen.startActivity(new Intent(screen, thankyou.class)
                         .putExtra("market", market)
                         .putExtra("is_open", screen.getIntent().getStringExtra("is_open"))

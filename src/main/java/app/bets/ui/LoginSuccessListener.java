@@ -1,5 +1,6 @@
 package app.bets.ui;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.Toast;
@@ -29,7 +30,7 @@ public final class LoginSuccessListener implements Response.Listener<String> {
                 Toast.makeText(screen, json.getString("msg"), Toast.LENGTH_SHORT).show();
                 return;
             }
-            SharedPreferences prefs = screen.getSharedPreferences("cuevasoft", 0);
+            SharedPreferences prefs = screen.getSharedPreferences("cuevasoft", Context.MODE_PRIVATE);
             prefs.edit().putString("mobile", screen.mobile.getText().toString())
                     .putString("session", json.getString("session"))
                     .putString("wallet", json.getString("wallet")).apply();

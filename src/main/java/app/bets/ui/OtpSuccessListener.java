@@ -1,5 +1,6 @@
 package app.bets.ui;
 
+import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -27,7 +28,7 @@ public final class OtpSuccessListener implements Response.Listener<String> {
                 Toast.makeText(screen, json.getString("msg"), Toast.LENGTH_SHORT).show();
                 return;
             }
-            screen.getSharedPreferences("cuevasoft", 0).edit()
+            screen.getSharedPreferences("cuevasoft", Context.MODE_PRIVATE).edit()
                     .putString("session", json.getString("session"))
                     .putString("wallet", json.getString("wallet")).apply();
             screen.startActivity(new Intent(screen, SetMPin.class).putExtras(screen.getIntent()).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));

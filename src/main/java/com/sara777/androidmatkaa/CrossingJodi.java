@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import app.bets.ui.BetListAdapter;
 import app.bets.ui.ClickHandler;
 
@@ -41,7 +43,7 @@ public class CrossingJodi extends BetScreen {
         numbers.add(digit);
         InputHelper.addText(amount, amounts);
         types.add("");
-        InputHelper.setLinearLayout(1, recyclerview);
+        InputHelper.setLinearLayout(LinearLayoutManager.VERTICAL, recyclerview);
         recyclerview.setAdapter(new BetListAdapter(numbers, amounts, types, this));
         submitLayout.setVisibility(View.VISIBLE);
         InputHelper.showSize(numbers, new StringBuilder(), "", totalBids);

@@ -20,7 +20,7 @@ public class SetMPin extends ComponentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.form);
-        prefs = getSharedPreferences("cuevasoft", 0);
+        prefs = getSharedPreferences("cuevasoft", MODE_PRIVATE);
         pinInput = findViewById(R.id.input);
         pinInput.setHint("4-digit PIN");
         findViewById(R.id.input2).setVisibility(View.GONE);

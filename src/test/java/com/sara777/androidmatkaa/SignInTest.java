@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -23,7 +24,7 @@ public class SignInTest extends AppTest {
     public void loginSavesTheAccountAndAsksForAPin() throws Exception {
         login screen = signIn(100);
         assertEquals(SetMPin.class.getName(), started(screen).getComponent().getClassName());
-        SharedPreferences prefs = screen.getSharedPreferences("cuevasoft", 0);
+        SharedPreferences prefs = screen.getSharedPreferences("cuevasoft", Context.MODE_PRIVATE);
         assertEquals("100", prefs.getString("wallet", null));
         assertEquals("9000000001", prefs.getString("mobile", null));
         assertEquals(16, prefs.getString("session", "").length());
@@ -90,7 +91,7 @@ public class SignInTest extends AppTest {
         await(() -> started(otp) != null);
         Intent toPin = shadowOf(otp).getNextStartedActivity();
         assertEquals(SetMPin.class.getName(), toPin.getComponent().getClassName());
-        assertEquals("50", otp.getSharedPreferences("cuevasoft", 0).getString("wallet", null));
+        assertEquals("50", otp.getSharedPreferences("cuevasoft", Context.MODE_PRIVATE).getString("wallet", null));
 
         SetMPin pin = open(SetMPin.class, toPin);
         type(pin, R.id.input, "123");
