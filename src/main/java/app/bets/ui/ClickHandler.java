@@ -4,13 +4,13 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.ComponentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -156,8 +156,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // overflow.
                         activity.total = 0;
                         for (int index = 0; index < activity.amounts.size(); index++) {
-                            int previous = activity.total;
-                            activity.total = Integer.parseInt(activity.amounts.get(index)) + previous;
+                            activity.total += Integer.parseInt(activity.amounts.get(index));
                         }
 
                         ViewHelper.showNumber(new StringBuilder(), activity.total, "", activity.totalAmount);
@@ -221,8 +220,6 @@ public final class ClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         // Each kind value is tied to one screen, and the cast in its case throws
         // ClassCastException if the handler was built with a different Context.
-        int kind = this.kind;
-        Context context = this.context;
         String amountError = "Enter valid amount";
         switch (kind) {
             case 0:
@@ -328,7 +325,7 @@ public final class ClickHandler implements View.OnClickListener {
 
                     String firstText = familySangam.firstNumber.getText().toString();
                     String secondText = familySangam.secondNumber.getText().toString();
-                    ArrayList familyNumbers = familySangam.numbers;
+                    ArrayList<String> familyNumbers = familySangam.numbers;
                     // Family sangam replaces the whole bet list on every click instead of
                     // appending.
                     familyNumbers.clear();
@@ -371,8 +368,7 @@ public final class ClickHandler implements View.OnClickListener {
                     familySangam.total = 0;
                     // The total is amount × number of pairs: with 12 pairs at 10 it is 120.
                     for (int index = 0; index < familyAmounts.size(); index++) {
-                        int previous = familySangam.total;
-                        familySangam.total = Integer.parseInt(familyAmounts.get(index)) + previous;
+                        familySangam.total += Integer.parseInt(familyAmounts.get(index));
                     }
                     ViewHelper.showNumber(new StringBuilder(), familySangam.total, "", familySangam.totalAmount);
                     familySangam.amount.setText("");
@@ -392,8 +388,8 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 }
 
-                LoadingDialog pd = new LoadingDialog(loginUsername);
-                pd.show();
+                LoadingDialog loadingDialog = new LoadingDialog(loginUsername);
+                loadingDialog.show();
 
                 // A login request goes to "login_username.php" under AppConfig.baseUrl. The
                 // loading dialog is handed to both handlers so either can close it.
@@ -401,8 +397,8 @@ public final class ClickHandler implements View.OnClickListener {
                 StringRequest request = new UsernameLoginRequest(
                         loginUsername,
                         StringHelper.build(new StringBuilder(), AppConfig.baseUrl, "login_username.php"),
-                        new ResponseHandler(loginUsername, 6, pd),
-                        new ErrorHandler(loginUsername, 8, pd));
+                        new ResponseHandler(loginUsername, 6, loadingDialog),
+                        new ErrorHandler(loginUsername, 8, loadingDialog));
 
                 request.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                 queue.add(request);
@@ -418,15 +414,15 @@ public final class ClickHandler implements View.OnClickListener {
                 otpVerification.progressDialog.show();
 
                 RequestQueue requestQueue = Volley.newRequestQueue(otpVerification.getApplicationContext());
-                StringRequest jsObjRequest = new VerifyOtpRequest(
+                StringRequest otpRequest = new VerifyOtpRequest(
                         otpVerification,
                         StringHelper.build(new StringBuilder(), AppConfig.baseUrl, "verifyOTP"),
                         new OtpSuccessListener(otpVerification),
                         new OtpErrorListener(otpVerification)
                 );
 
-                jsObjRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-                requestQueue.add(jsObjRequest);
+                otpRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+                requestQueue.add(otpRequest);
                 return;
             case 10:
                 SetMPin setMPin = (SetMPin) context;
@@ -493,13 +489,13 @@ public final class ClickHandler implements View.OnClickListener {
                 for (int i = 0; i < spMotor.digits.length(); i++) {
                     for (int j = 0; j < spMotor.digits.length(); j++) {
                         for (int k = 0; k < spMotor.digits.length(); k++) {
-                            String nd = "" + spMotor.digits.charAt(i) + spMotor.digits.charAt(j) + spMotor.digits.charAt(k);
-                            Log.e("nd", nd);
-                            if (spMotor.validNumbers.contains(nd)) {
+                            String candidate = "" + spMotor.digits.charAt(i) + spMotor.digits.charAt(j) + spMotor.digits.charAt(k);
+                            Log.e("nd", candidate);
+                            if (spMotor.validNumbers.contains(candidate)) {
                                 // Unlike family sangam, SP motor appends to the existing list, so
                                 // pressing twice adds the same numbers again.
                                 spMotor.amounts.add(spMotor.amount.getText().toString());
-                                spMotor.numbers.add(nd);
+                                spMotor.numbers.add(candidate);
                                 // The type comes from the session: 0 is OPEN, anything else is
                                 // CLOSE.
                                 spMotor.types.add(spMotor.session == 0 ? "OPEN" : "CLOSE");
@@ -522,14 +518,13 @@ public final class ClickHandler implements View.OnClickListener {
 
                 spMotor.total = 0;
                 for (int index = 0; index < spMotor.amounts.size(); index++) {
-                    int previous = spMotor.total;
-                    spMotor.total = Integer.parseInt(spMotor.amounts.get(index)) + previous;
+                    spMotor.total += Integer.parseInt(spMotor.amounts.get(index));
                 }
 
                 ViewHelper.showNumber(new StringBuilder(), spMotor.total, "", spMotor.totalAmount);
                 return;
             case 13:
-                ComponentActivity submitIdea = (SubmitIdea) context;
+                SubmitIdea submitIdea = (SubmitIdea) context;
                 submitIdea.onBackPressed();
                 return;
             case 14:
@@ -547,8 +542,8 @@ public final class ClickHandler implements View.OnClickListener {
                 if (!AppConfig.hasSufficientBalance(choicePana, choicePana.total)) {
                     AlertDialog.Builder errorBuilder = new AlertDialog.Builder(choicePana);
                     View errorView = LayoutInflater.from(choicePana).inflate(R.layout.msg_dialog_error, null);
-                    TextView closeView = (TextView) errorView.findViewById(R.id.close);
-                    TextView message = (TextView) errorView.findViewById(R.id.msg);
+                    TextView closeView = errorView.findViewById(R.id.close);
+                    TextView message = errorView.findViewById(R.id.msg);
                     AlertDialog errorDialog = ViewHelper.createDialog(errorBuilder, errorView, false);
                     closeView.setOnClickListener(new CloseDialogListener(errorDialog, 7));
                     errorDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -559,37 +554,37 @@ public final class ClickHandler implements View.OnClickListener {
                 choicePana.typesText = "";
                 // The numbers and types are joined with commas into the fields read by the submit
                 // path. The joined amounts are not stored.
-                choicePana.numbersText = android.text.TextUtils.join(",", choicePana.numbers);
-                android.text.TextUtils.join(",", choicePana.amounts);
-                choicePana.typesText = android.text.TextUtils.join(",", choicePana.types);
+                choicePana.numbersText = TextUtils.join(",", choicePana.numbers);
+                TextUtils.join(",", choicePana.amounts);
+                choicePana.typesText = TextUtils.join(",", choicePana.types);
                 AlertDialog.Builder confirmBuilder = new AlertDialog.Builder(choicePana);
                 View confirmView = LayoutInflater.from(choicePana).inflate(R.layout.bet_confirm, null);
                 confirmBuilder.setView(confirmView);
                 confirmBuilder.setCancelable(true);
                 AlertDialog confirmDialog = confirmBuilder.create();
-                TextView name = (TextView) confirmView.findViewById(R.id.title);
-                RecyclerView mRecyclerView = (RecyclerView) confirmView.findViewById(R.id.recycler);
-                TextView totalbitView = (TextView) confirmView.findViewById(R.id.total_bid);
-                TextView totalAmmountView = (TextView) confirmView.findViewById(R.id.total_amount);
-                TextView cancelView = (TextView) confirmView.findViewById(R.id.cancel);
-                TextView submitView = (TextView) confirmView.findViewById(R.id.submit);
-                TextView walletAmountBeforeView = (TextView) confirmView.findViewById(R.id.before_deduction);
-                TextView walletRemainingView = (TextView) confirmView.findViewById(R.id.after_deduction);
+                TextView name = confirmView.findViewById(R.id.title);
+                RecyclerView recyclerView = confirmView.findViewById(R.id.recycler);
+                TextView totalBidView = confirmView.findViewById(R.id.total_bid);
+                TextView totalAmountView = confirmView.findViewById(R.id.total_amount);
+                TextView cancelView = confirmView.findViewById(R.id.cancel);
+                TextView submitView = confirmView.findViewById(R.id.submit);
+                TextView walletAmountBeforeView = confirmView.findViewById(R.id.before_deduction);
+                TextView walletRemainingView = confirmView.findViewById(R.id.after_deduction);
                 Date date = Calendar.getInstance().getTime();
                 // The dialog title is the market plus today's date in the device locale, for
                 // example "Kalyan - 05-Mar-2024".
                 SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault());
                 String formattedDate = dateFormat.format(date);
                 name.setText(choicePana.market + " - " + formattedDate);
-                totalbitView.setText("" + choicePana.numbers.size());
-                totalAmmountView.setText("" + choicePana.total);
+                totalBidView.setText("" + choicePana.numbers.size());
+                totalAmountView.setText("" + choicePana.total);
                 walletAmountBeforeView.setText(AppConfig.currentBalance(choicePana));
                 // The dialog shows the balance before and after taking off the total, so the user
                 // sees the result before confirming.
                 walletRemainingView.setText(AppConfig.balanceAfterDeduction(choicePana, choicePana.total));
                 BetSummaryAdapter summaryAdapter = new BetSummaryAdapter(choicePana.numbers, choicePana.amounts, choicePana.types);
-                mRecyclerView.setLayoutManager(new LinearLayoutManager(choicePana));
-                mRecyclerView.setAdapter(summaryAdapter);
+                recyclerView.setLayoutManager(new LinearLayoutManager(choicePana));
+                recyclerView.setAdapter(summaryAdapter);
                 submitView.setOnClickListener(new ConfirmButtonListener(choicePana, 10, confirmDialog));
                 cancelView.setOnClickListener(new CloseDialogListener(confirmDialog, 6));
                 confirmDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -640,8 +635,7 @@ public final class ClickHandler implements View.OnClickListener {
                             InputHelper.showSize(digitJodi.numbers, new StringBuilder(), "", digitJodi.totalBids);
                             digitJodi.total = 0;
                             for (int position = 0; position < digitJodi.amounts.size(); position++) {
-                                int previous = digitJodi.total;
-                                digitJodi.total = Integer.parseInt(digitJodi.amounts.get(position)) + previous;
+                                digitJodi.total += Integer.parseInt(digitJodi.amounts.get(position));
                             }
                             ViewHelper.showNumber(new StringBuilder(), digitJodi.total, "", digitJodi.totalAmount);
                         } else if (!ViewHelper.isEmpty(digitJodi.rightDigit) && String.valueOf(digitJodi.allNumbers.get(index).charAt(1)).equals(digitJodi.rightDigit.getText().toString())) {
@@ -665,8 +659,7 @@ public final class ClickHandler implements View.OnClickListener {
                             InputHelper.showSize(digitJodi.numbers, new StringBuilder(), "", digitJodi.totalBids);
                             digitJodi.total = 0;
                             for (int position = 0; position < digitJodi.amounts.size(); position++) {
-                                int previous = digitJodi.total;
-                                digitJodi.total = Integer.parseInt(digitJodi.amounts.get(position)) + previous;
+                                digitJodi.total += Integer.parseInt(digitJodi.amounts.get(position));
                             }
                             ViewHelper.showNumber(new StringBuilder(), digitJodi.total, "", digitJodi.totalAmount);
                         }
@@ -719,8 +712,7 @@ public final class ClickHandler implements View.OnClickListener {
                         InputHelper.showSize(fullSangam.numbers, new StringBuilder(), "", fullSangam.totalBids);
                         fullSangam.total = 0;
                         for (int index = 0; index < fullSangam.amounts.size(); index++) {
-                            int previous = fullSangam.total;
-                            fullSangam.total = Integer.parseInt(fullSangam.amounts.get(index)) + previous;
+                            fullSangam.total += Integer.parseInt(fullSangam.amounts.get(index));
                         }
                         ViewHelper.showNumber(new StringBuilder(), fullSangam.total, "", fullSangam.totalAmount);
                         fullSangam.amount.setText("");
@@ -765,8 +757,7 @@ public final class ClickHandler implements View.OnClickListener {
 
                 groupJodi.total = 0;
                 for (int index = 0; index < groupJodi.amounts.size(); index++) {
-                    int previous = groupJodi.total;
-                    groupJodi.total = Integer.parseInt(groupJodi.amounts.get(index)) + previous;
+                    groupJodi.total += Integer.parseInt(groupJodi.amounts.get(index));
                 }
 
                 ViewHelper.showNumber(new StringBuilder(), groupJodi.total, "", groupJodi.totalAmount);
@@ -775,7 +766,7 @@ public final class ClickHandler implements View.OnClickListener {
                 placeHalfSangamBet();
                 return;
             case 20:
-                Activity jodiBulk = (jodi_bulk) context;
+                jodi_bulk jodiBulk = (jodi_bulk) context;
                 jodiBulk.finish();
                 return;
             case 21:
@@ -810,11 +801,11 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 }
             case 22:
-                ComponentActivity manualDeposit = (manual_deposit) context;
+                manual_deposit manualDeposit = (manual_deposit) context;
                 manualDeposit.onBackPressed();
                 return;
             case 23:
-                ComponentActivity passbookActivity = (passbook) context;
+                passbook passbookActivity = (passbook) context;
                 passbookActivity.onBackPressed();
                 return;
             case 24:

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
@@ -46,21 +47,21 @@ public final class ConfirmButtonListener implements View.OnClickListener {
                 choice_pana_spdp choicePana = (choice_pana_spdp) screen;
                 params.put("game", "choice_pana_spdp");
                 params.put("number", choicePana.numbersText);
-                params.put("amount", android.text.TextUtils.join(",", choicePana.amounts));
+                params.put("amount", TextUtils.join(",", choicePana.amounts));
                 params.put("types", choicePana.typesText);
                 break;
             case 5:
                 SpMotor spMotor = (SpMotor) screen;
                 params.put("game", "sp_motor");
                 params.put("number", spMotor.numbersCsv);
-                params.put("amount", android.text.TextUtils.join(",", spMotor.amounts));
+                params.put("amount", TextUtils.join(",", spMotor.amounts));
                 params.put("types", spMotor.typesCsv);
                 break;
             default:
                 digit_based_jodi digitJodi = (digit_based_jodi) screen;
                 params.put("game", digitJodi.game);
                 params.put("number", digitJodi.numbersCsv);
-                params.put("amount", android.text.TextUtils.join(",", digitJodi.amounts));
+                params.put("amount", TextUtils.join(",", digitJodi.amounts));
                 params.put("types", digitJodi.typesCsv);
                 break;
         }
