@@ -48,6 +48,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
+import java.util.Objects;
 
 import callbacks.ErrorCallback;
 
@@ -99,7 +100,7 @@ public final class ClickHandler implements View.OnClickListener {
      * Runs the branch for this listener's action code. The shared index counter starts at 0 for the
      * summing loops below.
      */
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         int index = 0;
         switch (action) {
@@ -115,12 +116,12 @@ public final class ClickHandler implements View.OnClickListener {
                 PlayerControlView controlView = settingsItem.controlView;
                 View anchor = controlView.settingsButton;
                 if (position == 0) {
-                    // getClass() on the anchor throws NullPointerException if the anchor is null,
-                    // so a missing anchor fails here rather than inside displaySettingsWindow.
-                    anchor.getClass();
+                    // requireNonNull throws NullPointerException if the anchor is null, so a
+                    // missing anchor fails here rather than inside displaySettingsWindow.
+                    Objects.requireNonNull(anchor);
                     adapter = controlView.playbackSpeedAdapter;
                 } else if (position == 1) {
-                    anchor.getClass();
+                    Objects.requireNonNull(anchor);
                     adapter = controlView.audioTrackSelectionAdapter;
                 } else {
                     controlView.settingsWindow.dismiss();
@@ -191,13 +192,13 @@ public final class ClickHandler implements View.OnClickListener {
                 AlertDialog.Builder builder = new AlertDialog.Builder(chatList);
                 // Inflated with a null parent because the dialog supplies its own window as the
                 // parent.
-                View inflate = LayoutInflater.from(chatList).inflate(R.layout.send_to_all, null);
-                builder.setView(inflate);
+                View sendView = LayoutInflater.from(chatList).inflate(R.layout.send_to_all, null);
+                builder.setView(sendView);
                 builder.setCancelable(true);
                 AlertDialog sendDialog = builder.create();
-                EditText messageInput = inflate.findViewById(R.id.message);
-                TextView cancelButton = inflate.findViewById(R.id.cancel);
-                inflate.findViewById(R.id.submit).setOnClickListener(new SendToAllListener(chatList, sendDialog, messageInput));
+                EditText messageInput = sendView.findViewById(R.id.message);
+                TextView cancelButton = sendView.findViewById(R.id.cancel);
+                sendView.findViewById(R.id.submit).setOnClickListener(new SendToAllListener(chatList, sendDialog, messageInput));
                 cancelButton.setOnClickListener(new CloseDialogListener(sendDialog, 0));
                 // The transparent window background lets the layout's own shape and background
                 // show instead of the default dialog frame.
@@ -314,7 +315,6 @@ public final class ClickHandler implements View.OnClickListener {
                         motorErrorDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                         motorErrorDialog.show();
                     }
-                    break;
                 }
                 break;
             case 12:
@@ -324,10 +324,10 @@ public final class ClickHandler implements View.OnClickListener {
                 } else {
                     submitIdea.progressDialog = new LoadingDialog(submitIdea);
                     submitIdea.progressDialog.show();
-                    RequestQueue dispatcher = Volley.newRequestQueue(submitIdea.getApplicationContext());
+                    RequestQueue ideaQueue = Volley.newRequestQueue(submitIdea.getApplicationContext());
                     StringRequest ideaRequest = new SubmitIdeaRequest(submitIdea, StringHelper.build(new StringBuilder(), AppConfig.baseUrl, "submit-idea"), new ResponseHandler(submitIdea, 9, null), new ErrorCallback(11, submitIdea));
                     ideaRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-                    dispatcher.add(ideaRequest);
+                    ideaQueue.add(ideaRequest);
                 }
                 break;
             case 13:
@@ -388,7 +388,6 @@ public final class ClickHandler implements View.OnClickListener {
                         digitErrorDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                         digitErrorDialog.show();
                     }
-                    break;
                 }
                 break;
             case 15:
@@ -444,7 +443,6 @@ public final class ClickHandler implements View.OnClickListener {
                     InputHelper.setLinearLayout(LinearLayoutManager.VERTICAL, jodiBulk.betList);
                     jodiBulk.betList.setAdapter(bulkAdapter);
                     bulkAdapter.notifyDataSetChanged();
-                    break;
                 }
                 break;
             case 18:
@@ -477,7 +475,6 @@ public final class ClickHandler implements View.OnClickListener {
                     InputHelper.setLinearLayout(LinearLayoutManager.VERTICAL, singleBet.betList);
                     singleBet.betList.setAdapter(singleAdapter);
                     singleAdapter.notifyDataSetChanged();
-                    break;
                 }
                 break;
             case 21:

@@ -287,7 +287,6 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 if (crossingJodi.digit9.isChecked()) {
                     crossingJodi.addDigit("9");
-                    return;
                 }
                 return;
             case 4:
@@ -445,8 +444,6 @@ public final class ClickHandler implements View.OnClickListener {
                     startIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     setMPin.startActivity(startIntent);
                     setMPin.finish();
-
-                    return;
                 }
                 return;
             case 11:
