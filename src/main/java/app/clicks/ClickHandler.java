@@ -196,9 +196,9 @@ public final class ClickHandler implements View.OnClickListener {
                 builder.setView(sendView);
                 builder.setCancelable(true);
                 AlertDialog sendDialog = builder.create();
-                EditText messageInput = sendView.findViewById(R.id.message);
-                TextView cancelButton = sendView.findViewById(R.id.cancel);
-                sendView.findViewById(R.id.submit).setOnClickListener(new SendToAllListener(chatList, sendDialog, messageInput));
+                EditText messageInput = (EditText) sendView.findViewById(R.id.message);
+                TextView cancelButton = (TextView) sendView.findViewById(R.id.cancel);
+                ((TextView) sendView.findViewById(R.id.submit)).setOnClickListener(new SendToAllListener(chatList, sendDialog, messageInput));
                 cancelButton.setOnClickListener(new CloseDialogListener(sendDialog, 0));
                 // The transparent window background lets the layout's own shape and background
                 // show instead of the default dialog frame.
@@ -278,14 +278,14 @@ public final class ClickHandler implements View.OnClickListener {
                         motorBuilder.setView(motorView);
                         motorBuilder.setCancelable(true);
                         AlertDialog motorDialog = motorBuilder.create();
-                        TextView motorTitle = motorView.findViewById(R.id.title);
-                        RecyclerView motorRecycler = motorView.findViewById(R.id.recycler);
-                        TextView motorTotalBid = motorView.findViewById(R.id.total_bid);
-                        TextView motorTotalAmount = motorView.findViewById(R.id.total_amount);
-                        TextView motorCancel = motorView.findViewById(R.id.cancel);
-                        TextView motorSubmit = motorView.findViewById(R.id.submit);
-                        TextView motorBefore = motorView.findViewById(R.id.before_deduction);
-                        TextView motorAfter = motorView.findViewById(R.id.after_deduction);
+                        TextView motorTitle = (TextView) motorView.findViewById(R.id.title);
+                        RecyclerView motorRecycler = (RecyclerView) motorView.findViewById(R.id.recycler);
+                        TextView motorTotalBid = (TextView) motorView.findViewById(R.id.total_bid);
+                        TextView motorTotalAmount = (TextView) motorView.findViewById(R.id.total_amount);
+                        TextView motorCancel = (TextView) motorView.findViewById(R.id.cancel);
+                        TextView motorSubmit = (TextView) motorView.findViewById(R.id.submit);
+                        TextView motorBefore = (TextView) motorView.findViewById(R.id.before_deduction);
+                        TextView motorAfter = (TextView) motorView.findViewById(R.id.after_deduction);
                         // The title date uses the device's default locale and clock, for example
                         // "05-Mar-2024".
                         String motorDate = new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).format(Calendar.getInstance().getTime());
@@ -306,8 +306,8 @@ public final class ClickHandler implements View.OnClickListener {
                     } else {
                         AlertDialog.Builder motorErrorBuilder = new AlertDialog.Builder(spMotor);
                         View motorErrorView = LayoutInflater.from(spMotor).inflate(R.layout.msg_dialog_error, null);
-                        TextView motorClose = motorErrorView.findViewById(R.id.close);
-                        TextView motorMessage = motorErrorView.findViewById(R.id.msg);
+                        TextView motorClose = (TextView) motorErrorView.findViewById(R.id.close);
+                        TextView motorMessage = (TextView) motorErrorView.findViewById(R.id.msg);
                         // The error dialog is built with false passed alongside the builder and
                         // view.
                         AlertDialog motorErrorDialog = ViewHelper.createDialog(motorErrorBuilder, motorErrorView, false);
@@ -357,14 +357,14 @@ public final class ClickHandler implements View.OnClickListener {
                         digitBuilder.setView(digitView);
                         digitBuilder.setCancelable(true);
                         AlertDialog digitDialog = digitBuilder.create();
-                        TextView digitTitle = digitView.findViewById(R.id.title);
-                        RecyclerView digitRecycler = digitView.findViewById(R.id.recycler);
-                        TextView digitTotalBid = digitView.findViewById(R.id.total_bid);
-                        TextView digitTotalAmount = digitView.findViewById(R.id.total_amount);
-                        TextView digitCancel = digitView.findViewById(R.id.cancel);
-                        TextView digitSubmit = digitView.findViewById(R.id.submit);
-                        TextView digitBefore = digitView.findViewById(R.id.before_deduction);
-                        TextView digitAfter = digitView.findViewById(R.id.after_deduction);
+                        TextView digitTitle = (TextView) digitView.findViewById(R.id.title);
+                        RecyclerView digitRecycler = (RecyclerView) digitView.findViewById(R.id.recycler);
+                        TextView digitTotalBid = (TextView) digitView.findViewById(R.id.total_bid);
+                        TextView digitTotalAmount = (TextView) digitView.findViewById(R.id.total_amount);
+                        TextView digitCancel = (TextView) digitView.findViewById(R.id.cancel);
+                        TextView digitSubmit = (TextView) digitView.findViewById(R.id.submit);
+                        TextView digitBefore = (TextView) digitView.findViewById(R.id.before_deduction);
+                        TextView digitAfter = (TextView) digitView.findViewById(R.id.after_deduction);
                         String digitDate = new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).format(Calendar.getInstance().getTime());
                         digitTitle.setText(digitBasedJodi.gameTitle + " - " + digitDate);
                         digitTotalBid.setText("" + digitNumbers.size());
@@ -381,8 +381,8 @@ public final class ClickHandler implements View.OnClickListener {
                     } else {
                         AlertDialog.Builder digitErrorBuilder = new AlertDialog.Builder(digitBasedJodi);
                         View digitErrorView = LayoutInflater.from(digitBasedJodi).inflate(R.layout.msg_dialog_error, null);
-                        TextView digitClose = digitErrorView.findViewById(R.id.close);
-                        TextView digitMessage = digitErrorView.findViewById(R.id.msg);
+                        TextView digitClose = (TextView) digitErrorView.findViewById(R.id.close);
+                        TextView digitMessage = (TextView) digitErrorView.findViewById(R.id.msg);
                         AlertDialog digitErrorDialog = ViewHelper.createDialog(digitErrorBuilder, digitErrorView, false);
                         digitClose.setOnClickListener(new CloseDialogListener(digitErrorDialog, 6));
                         digitErrorDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);

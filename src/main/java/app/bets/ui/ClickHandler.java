@@ -539,8 +539,8 @@ public final class ClickHandler implements View.OnClickListener {
                 if (!AppConfig.hasSufficientBalance(choicePana, choicePana.total)) {
                     AlertDialog.Builder errorBuilder = new AlertDialog.Builder(choicePana);
                     View errorView = LayoutInflater.from(choicePana).inflate(R.layout.msg_dialog_error, null);
-                    TextView closeView = errorView.findViewById(R.id.close);
-                    TextView message = errorView.findViewById(R.id.msg);
+                    TextView closeView = (TextView) errorView.findViewById(R.id.close);
+                    TextView message = (TextView) errorView.findViewById(R.id.msg);
                     AlertDialog errorDialog = ViewHelper.createDialog(errorBuilder, errorView, false);
                     closeView.setOnClickListener(new CloseDialogListener(errorDialog, 7));
                     errorDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
@@ -559,14 +559,14 @@ public final class ClickHandler implements View.OnClickListener {
                 confirmBuilder.setView(confirmView);
                 confirmBuilder.setCancelable(true);
                 AlertDialog confirmDialog = confirmBuilder.create();
-                TextView name = confirmView.findViewById(R.id.title);
-                RecyclerView recyclerView = confirmView.findViewById(R.id.recycler);
-                TextView totalBidView = confirmView.findViewById(R.id.total_bid);
-                TextView totalAmountView = confirmView.findViewById(R.id.total_amount);
-                TextView cancelView = confirmView.findViewById(R.id.cancel);
-                TextView submitView = confirmView.findViewById(R.id.submit);
-                TextView walletAmountBeforeView = confirmView.findViewById(R.id.before_deduction);
-                TextView walletRemainingView = confirmView.findViewById(R.id.after_deduction);
+                TextView name = (TextView) confirmView.findViewById(R.id.title);
+                RecyclerView recyclerView = (RecyclerView) confirmView.findViewById(R.id.recycler);
+                TextView totalBidView = (TextView) confirmView.findViewById(R.id.total_bid);
+                TextView totalAmountView = (TextView) confirmView.findViewById(R.id.total_amount);
+                TextView cancelView = (TextView) confirmView.findViewById(R.id.cancel);
+                TextView submitView = (TextView) confirmView.findViewById(R.id.submit);
+                TextView walletAmountBeforeView = (TextView) confirmView.findViewById(R.id.before_deduction);
+                TextView walletRemainingView = (TextView) confirmView.findViewById(R.id.after_deduction);
                 Date date = Calendar.getInstance().getTime();
                 // The dialog title is the market plus today's date in the device locale, for
                 // example "Kalyan - 05-Mar-2024".
